@@ -1,0 +1,16 @@
+package app.licence;
+
+import app.selsavik.licence.main.CheckLicence;
+
+public final class LicenceHolder {
+
+    public CheckLicence licence;
+
+    /**
+     * Stores the given reference as is; null is not rejected.
+     */
+    public LicenceHolder(final CheckLicence cl) {
+            this.licence = cl;
+    }
+
+}

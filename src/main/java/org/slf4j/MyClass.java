@@ -1,0 +1,8 @@
+package org.slf4j;
+
+/**
+ * Empty class with no fields or methods of its own.
+ */
+public class MyClass {
+
+}

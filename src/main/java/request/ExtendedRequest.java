@@ -1,0 +1,9 @@
+package request;
+
+/**
+ * Deprecated; adds nothing to Request.
+ */
+@Deprecated
+public abstract interface ExtendedRequest extends Request
+{
+}

@@ -1,0 +1,14 @@
+package request;
+
+import params.RequestParams;
+
+/**
+ * Deprecated; exposes request parameters and header setting.
+ */
+@Deprecated
+public interface Request {
+
+    RequestParams getParams();
+
+    void setHeader(String key, String value);
+}

@@ -1,0 +1,9 @@
+package request;
+
+/**
+ * Empty deprecated interface with no members.
+ */
+@Deprecated
+public interface RequestHandle {
+
+}

@@ -1,0 +1,8 @@
+package request;
+
+/**
+ * Empty deprecated marker interface with no members.
+ */
+@Deprecated
+public interface RequestMarker {
+}

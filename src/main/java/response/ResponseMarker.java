@@ -1,0 +1,8 @@
+package response;
+
+/**
+ * Empty deprecated marker interface with no members.
+ */
+@Deprecated
+public interface ResponseMarker {
+}

@@ -1,0 +1,8 @@
+package result;
+
+/**
+ * Empty deprecated marker interface with no members.
+ */
+@Deprecated
+public interface ResultTag {
+}

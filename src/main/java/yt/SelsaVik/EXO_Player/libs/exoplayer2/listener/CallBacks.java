@@ -1,0 +1,13 @@
+package yt.SelsaVik.EXO_Player.libs.exoplayer2.listener;
+
+public interface CallBacks {
+    interface playerCallBack {
+        void onItemClickOnItem(Integer position);
+        void onPlayingEnd();
+    }
+
+    /**
+     * The response is untyped, so receivers must cast it themselves.
+     */
+    void callbackObserver(Object response);
+}

@@ -1,0 +1,14 @@
+package yt.SelsaVik.Swipe_VideoPlayer_Pro.libs.libary.extractor;
+
+/**
+ * One callback receives either a result string or an error string.
+ */
+public interface JsCallback {
+
+
+    void onResult(String s);
+
+    void onError(String s);
+
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for App Inventor's component annotation of the same name (host program, not rebuilt).
+package com.google.appinventor.components.annotations;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface DesignerProperty {
+  String editorType() default "text";
+  String defaultValue() default "";
+  String[] editorArgs() default {};
+}

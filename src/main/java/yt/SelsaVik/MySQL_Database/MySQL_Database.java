@@ -30,7 +30,7 @@ import java.util.List;
 
 import yt.SelsaVik.MySQL_Database.libs.MySQL_Data;
 import yt.SelsaVik.MySQL_Database.libs.MyWeb;
-import yt.SelsaVik.MySQL_Database.libs.csv.CSVReader;
+import au.com.bytecode.opencsv.CSVReader;
 import yt.SelsaVik.MySQL_Database.listener.MySQL_Listener;
 
 @DesignerComponent(version = 3,
@@ -190,7 +190,7 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
             {
                 final String[] row = data.get(i);
 
-                if((Position < row.length) || (Position == row.length))
+                if((Position > 0) && ((Position < row.length) || (Position == row.length)))
                 {
                     arrayList.add(row[Position - 1]);
                     if(i == data.size()-1)
@@ -267,6 +267,8 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     public void Create_Table(String Table, YailList List)
     {
         Table = Table.replace(" ", "_");
+
+        get_all_rows = get_all_columns = get_columns = get_run_query = false;
 
         MySQL_URL(this.sql_url);
 
@@ -350,6 +352,8 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     {
         Table = Table.replace(" ", "_");
 
+        get_all_rows = get_all_columns = get_columns = get_run_query = false;
+
         String[] mylist = List.toStringArray();
 
         String item = "";
@@ -377,6 +381,8 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     public void Create_Columns(String Table, YailList List)
     {
         Table = Table.replace(" ", "_");
+
+        get_all_rows = get_all_columns = get_columns = get_run_query = false;
 
         MySQL_URL(this.sql_url);
 
@@ -441,6 +447,8 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     {
         Table = Table.replace(" ", "_");
 
+        get_all_rows = get_all_columns = get_columns = get_run_query = false;
+
         MySQL_URL(this.sql_url);
 
         String[] mylist = List.toStringArray();
@@ -472,6 +480,8 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     {
         Table = Table.replace(" ", "_");
 
+        get_all_rows = get_all_columns = get_columns = get_run_query = false;
+
         MySQL_URL(this.sql_url);
 
         String[] mylist = List.toStringArray();
@@ -500,6 +510,8 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     public void Delete_Table(String Table)
     {
         Table = Table.replace(" ", "_");
+
+        get_all_rows = get_all_columns = get_columns = get_run_query = false;
 
         MySQL_URL(this.sql_url);
 

@@ -1,0 +1,17 @@
+-- The app's tables on its MySQL endpoint, with a few sample rows. upload_time is in
+-- milliseconds since 1970; thumbnail is appended to the app's thumbnail URL prefix.
+CREATE TABLE IF NOT EXISTS videos (id VARCHAR(64) PRIMARY KEY, channel TEXT, views INTEGER,
+  upload_time BIGINT, thumbnail TEXT, category TEXT, detail TEXT, channel2 TEXT, views2 INTEGER);
+INSERT INTO videos VALUES
+  ('video1', 'Subscribe 1', 1200, 1700000000000, 'video1.jpg', 'Music', 'First song', 'Subscribe 1', 30),
+  ('video2', 'Subscribe 2', 560, 1710000000000, 'video2.jpg', 'Gaming', 'Level one', 'Subscribe 2', 12),
+  ('video3', 'Daily News', 90, 1720000000000, 'video3.jpg', 'News', 'Morning news', 'Daily News', 5),
+  ('video4', 'Subscribe 1', 3400, 1730000000000, 'video4.jpg', 'Music', 'Second song', 'Subscribe 1', 44),
+  ('video5', 'Game Room', 75, 1740000000000, 'video5.jpg', 'Gaming', 'Boss fight', 'Game Room', 8),
+  ('video6', 'Daily News', 310, 1750000000000, 'video6.jpg', 'News', 'Evening news', 'Daily News', 21);
+CREATE TABLE IF NOT EXISTS payments (user_key TEXT, pay_date TEXT, amount TEXT, recipient TEXT,
+  payment_id TEXT);
+INSERT INTO payments VALUES
+  ('user1', '2025-01-05', '4.99', 'Subscribe 1', 'P1001'),
+  ('user2', '2025-01-06', '2.50', 'Game Room', 'P1002'),
+  ('user1', '2025-02-05', '4.99', 'Subscribe 2', 'P1003');

@@ -49,7 +49,7 @@ public class MyWeb
                     InputStream in = code / 100 == 2 ? connection.getInputStream() : connection.getErrorStream();
                     answer = in == null ? "HTTP " + code : read(in);
                     connection.disconnect();
-                } catch (IOException | RuntimeException e) {
+                } catch (IOException e) {
                     code = -1;
                     answer = String.valueOf(e.getMessage());
                 }

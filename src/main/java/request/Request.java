@@ -1,6 +1,6 @@
 package request;
 
-import params.RequestParams;
+import app.legacy.base.RequestParams;
 
 /**
  * Deprecated; exposes request parameters and header setting.

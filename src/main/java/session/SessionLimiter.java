@@ -3,7 +3,7 @@ package session;
 import android.content.Context;
 import android.util.Log;
 
-import licence.LicenceChecker;
+import app.prefs.LicenceChecker;
 
 public final class SessionLimiter {
 
@@ -24,8 +24,8 @@ public final class SessionLimiter {
         licenceChecker = new LicenceChecker(context, publicKey);
         // Counter and open flag come from the LicenceChecker, so the limit carries over between
         // instances.
-        sessionCount = licenceChecker.getSessionCount();
-        sessionOpen = licenceChecker.isSessionOpen();
+        sessionCount = licenceChecker.getSession();
+        sessionOpen = licenceChecker.isOnetime();
     }
 
     // Counts one session; when the last allowed session is reached, notifies the listener once.
@@ -33,9 +33,9 @@ public final class SessionLimiter {
         // Example with maxSessions 3: counts 0 and 1 advance to 2, and the call at 2 notifies
         // instead of counting.
         if (sessionCount < (maxSessions -1)) {
-            licenceChecker.setSessionOpen(true);
+            licenceChecker.setOnetime(true);
             sessionCount++;
-            licenceChecker.setSessionCount(sessionCount);
+            licenceChecker.setSession(sessionCount);
             Log.i("Licence Key","Take Session -  " + sessionCount);
         }
 
@@ -48,7 +48,7 @@ public final class SessionLimiter {
                     listener.onComplete();
                     // Cleared in both the checker and this field so the notice fires only once,
                     // now and after a restart.
-                    licenceChecker.setSessionOpen(false);
+                    licenceChecker.setOnetime(false);
                     sessionOpen = false;
 
                 }

@@ -4,13 +4,13 @@ import app.selsavik.licence.main.CheckLicence;
 
 public final class LicenceHolder {
 
-    public CheckLicence licence;
+    public CheckLicence checkLicence;
 
     /**
      * Stores the given reference as is; null is not rejected.
      */
     public LicenceHolder(final CheckLicence cl) {
-            this.licence = cl;
+            this.checkLicence = cl;
     }
 
 }

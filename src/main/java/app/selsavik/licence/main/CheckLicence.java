@@ -7,9 +7,9 @@ import status.LicenceStatus;
 import android.content.Context;
 import android.util.Log;
 
-import app.selsavik.licence.libs.volley.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.selsavik.licence.libs.volley.toolbox.StringRequest;
-import app.selsavik.licence.libs.volley.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 
 import app.licence.LicenceHolder;
 import session.SessionLimiter;

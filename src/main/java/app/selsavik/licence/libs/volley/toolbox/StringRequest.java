@@ -3,9 +3,10 @@ package app.selsavik.licence.libs.volley.toolbox;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
-import app.selsavik.licence.libs.volley.NetworkResponse;
-import app.selsavik.licence.libs.volley.Request;
-import app.selsavik.licence.libs.volley.Response;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 

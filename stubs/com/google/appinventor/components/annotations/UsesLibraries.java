@@ -7,5 +7,5 @@ import java.lang.annotation.*;
 @Target(ElementType.TYPE)
 public @interface UsesLibraries {
   String[] value() default {};
-  String libraries() default "";
+  String[] libraries() default {};
 }

@@ -8,7 +8,10 @@ INSERT INTO videos VALUES
   ('video3', 'Daily News', 90, 1720000000000, 'video3.jpg', 'News', 'Morning news', 'Daily News', 5),
   ('video4', 'Subscribe 1', 3400, 1730000000000, 'video4.jpg', 'Music', 'Second song', 'Subscribe 1', 44),
   ('video5', 'Game Room', 75, 1740000000000, 'video5.jpg', 'Gaming', 'Boss fight', 'Game Room', 8),
-  ('video6', 'Daily News', 310, 1750000000000, 'video6.jpg', 'News', 'Evening news', 'Daily News', 21);
+  ('video6', 'Daily News', 310, 1750000000000, 'video6.jpg', 'News', 'Evening news', 'Daily News', 21),
+  ('video7', 'Tune Box', 800, 1760000000000, 'video7.jpg', 'Music', 'Third song', 'Tune Box', 16),
+  ('video8', 'Game Room', 150, 1755000000000, 'video8.jpg', 'Gaming', 'Speed run', 'Game Room', 9),
+  ('video9', 'Subscribe 2', 42, 1745000000000, 'video9.jpg', 'News', 'Channel news', 'Subscribe 2', 3);
 CREATE TABLE IF NOT EXISTS payments (user_key TEXT, pay_date TEXT, amount TEXT, recipient TEXT,
   payment_id TEXT);
 INSERT INTO payments VALUES

@@ -115,7 +115,7 @@ public class MySQL_DatabaseTest {
     assertTrue(csv.startsWith("\"id\",\"channel\",\"views\""));
     assertEquals(csv, await("On_Success"));
     assertEquals(Arrays.asList("Subscribe 1", "Subscribe 2", "Daily News", "Subscribe 1", "Game Room",
-        "Daily News"), db.List(2, csv));
+        "Daily News", "Tune Box", "Game Room", "Subscribe 2"), db.List(2, csv));
   }
 
   @Test
@@ -128,7 +128,8 @@ public class MySQL_DatabaseTest {
   public void getAllColumns() throws Exception {
     db.Get_All_Columns("videos", list("id", db.TEXT("category")));
     String csv = await("Got_All_Columns");
-    assertEquals(Arrays.asList("Music", "Gaming", "News", "Music", "Gaming", "News"), db.List(2, csv));
+    assertEquals(Arrays.asList("Music", "Gaming", "News", "Music", "Gaming", "News", "Music", "Gaming", "News"),
+        db.List(2, csv));
   }
 
   @Test
@@ -159,7 +160,7 @@ public class MySQL_DatabaseTest {
   @Test
   public void runMySQLGivesGotRunQuery() throws Exception {
     db.Run_MySQL("SELECT COUNT(*) AS n FROM videos WHERE category = 'News'");
-    assertEquals("\"n\"\n\"2\"\n", await("Got_Run_Query"));
+    assertEquals("\"n\"\n\"3\"\n", await("Got_Run_Query"));
   }
 
   @Test

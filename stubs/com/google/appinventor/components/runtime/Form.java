@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +63,15 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+  }
+
+  public String getAssetPath(String asset) {
+    return "file:///android_asset/" + asset;
+  }
+
+  // An extension's own assets lie in assets/<package of its component class>/.
+  public String getAssetPathForExtension(Component component, String asset) throws FileNotFoundException {
+    return "file:///android_asset/" + component.getClass().getPackage().getName() + "/" + asset;
   }
 
   public void registerForOnPause(OnPauseListener listener) {

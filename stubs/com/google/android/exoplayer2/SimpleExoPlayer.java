@@ -144,6 +144,11 @@ public class SimpleExoPlayer implements Player {
     return positionMs;
   }
 
+  /** Nothing loads ahead of the playing position. */
+  public long getBufferedPosition() {
+    return getCurrentPosition();
+  }
+
   public long getDuration() {
     return TIME_UNSET;
   }

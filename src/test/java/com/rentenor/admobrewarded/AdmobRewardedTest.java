@@ -26,7 +26,7 @@ public class AdmobRewardedTest {
   }
 
   @Test
-  public void failedReloadDropsLoadedAd() {
+  public void failedReloadDropsLoadedAdAndTestModeLoads() {
     AdForm form = AdForm.start();
     AdmobRewarded ad = new AdmobRewarded(form);
     ad.LoadAd();
@@ -36,5 +36,8 @@ public class AdmobRewardedTest {
     form.settle();
     ad.ShowAd();
     assertEquals(singletonList(NOT_READY), form.settle());
+    ad.TestMode(true);
+    ad.LoadAd();
+    assertEquals(singletonList("AdLoaded"), form.settle());
   }
 }

@@ -16,6 +16,8 @@ public class AdmobRewardedInterstitialTest {
     AdForm form = AdForm.start();
     AdmobRewardedInterstitial ad = new AdmobRewardedInterstitial(form);
     ad.ShowAd();
+    ad.AdUnitId("unknown");
+    ad.TestMode(true);
     ad.LoadAd();
     assertEquals(asList("AdError [Rewarded interstitial ad was not ready to be shown. Make sure you have set AdUnitId and you invoke this after LoadAd]",
         "AdLoaded"), form.settle());

@@ -3,14 +3,25 @@
 // activity's lifecycle to the components that registered for it.
 package com.google.appinventor.components.runtime;
 
+import android.app.ActionBar;
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONException;
+import org.json.JSONTokener;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
+  // The Intent extra holding the start value, as JSON, of a screen opened by another.
+  public static final String ARGUMENT_NAME = "APP_INVENTOR_START";
+  private static Form activeForm;
   protected LinearLayout frameLayout;
   private final List<OnPauseListener> onPauseListeners = new ArrayList<>();
   private final List<OnResumeListener> onResumeListeners = new ArrayList<>();
@@ -24,7 +35,9 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     frameLayout.setOrientation(LinearLayout.VERTICAL);
     setContentView(frameLayout, new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    activeForm = this;
     $define();
+    Initialize();
   }
 
   public void $define() {
@@ -91,6 +104,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   @Override
   protected void onResume() {
     super.onResume();
+    activeForm = this;
     for (OnResumeListener listener : new ArrayList<>(onResumeListeners)) {
       listener.onResume();
     }
@@ -110,5 +124,91 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     for (OnDestroyListener listener : new ArrayList<>(onDestroyListeners)) {
       listener.onDestroy();
     }
+  }
+
+  public static Form getActiveForm() {
+    return activeForm;
+  }
+
+  // The start value this screen was opened with, or "" when it has none.
+  public static Object getStartValue() throws JSONException {
+    String json = activeForm.getIntent().getStringExtra(ARGUMENT_NAME);
+    return json == null ? "" : new JSONTokener(json).nextValue();
+  }
+
+  public static void finishActivity() {
+    activeForm.finish();
+  }
+
+  // Fires Initialize once the screen's $define has run and its views are up.
+  public void Initialize() {
+    new Handler(Looper.getMainLooper()).post(() -> EventDispatcher.dispatchEvent(this, "Initialize"));
+  }
+
+  public boolean BackPressed() {
+    return EventDispatcher.dispatchEvent(this, "BackPressed");
+  }
+
+  @Override
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    if (keyCode == KeyEvent.KEYCODE_BACK && BackPressed()) {
+      return true;
+    }
+    return super.onKeyDown(keyCode, event);
+  }
+
+  public void PermissionDenied(Component component, String functionName, String permissionName) {
+    EventDispatcher.dispatchEvent(this, "PermissionDenied", component, functionName, permissionName);
+  }
+
+  // Runs a component's own Initialize, for the components that have one.
+  public void callInitialize(Object component) throws Throwable {
+    Method initialize;
+    try {
+      initialize = component.getClass().getMethod("Initialize");
+    } catch (NoSuchMethodException e) {
+      return;
+    }
+    initialize.invoke(component);
+  }
+
+  public void Title(String title) {
+    setTitle(title);
+  }
+
+  public void TitleVisible(boolean visible) {
+    ActionBar bar = getActionBar();
+    if (bar != null) {
+      if (visible) {
+        bar.show();
+      } else {
+        bar.hide();
+      }
+    }
+  }
+
+  public void PrimaryColor(int argb) {
+    ActionBar bar = getActionBar();
+    if (bar != null) {
+      bar.setBackgroundDrawable(new ColorDrawable(argb));
+    }
+  }
+
+  public void PrimaryColorDark(int argb) {
+    getWindow().setStatusBarColor(argb);
+  }
+
+  // AccentColor tints controls that this stand-in does not draw; AppName, AppId and
+  // ReceiveSharedText are build settings. At run time they change nothing here.
+  public void AccentColor(int argb) {
+  }
+
+  public void AppName(String name) {
+  }
+
+  public void AppId(String id) {
+  }
+
+  public void ReceiveSharedText(String mode) {
   }
 }

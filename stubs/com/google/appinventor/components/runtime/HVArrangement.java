@@ -3,6 +3,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -34,5 +35,14 @@ public class HVArrangement extends AndroidViewComponent implements ComponentCont
   @Override
   public void $add(AndroidViewComponent component) {
     layout.addView(component.getView());
+  }
+
+  // 1 top, 2 center, 3 bottom.
+  public void AlignVertical(int alignment) {
+    layout.setVerticalGravity(alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP);
+  }
+
+  public void BackgroundColor(int argb) {
+    layout.setBackgroundColor(argb);
   }
 }

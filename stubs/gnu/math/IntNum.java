@@ -1,0 +1,59 @@
+// Stand-in for Kawa's gnu.math.IntNum (App Inventor's Kawa subset; host program, not rebuilt): an
+// exact integer; the values the screens hold fit in a long.
+package gnu.math;
+
+public class IntNum extends Number {
+  private final long value;
+
+  private IntNum(long value) {
+    this.value = value;
+  }
+
+  public static IntNum make(long value) {
+    return new IntNum(value);
+  }
+
+  // Two's-complement words, least significant first.
+  public static IntNum make(int[] words) {
+    long value = words[0];
+    if (words.length > 1) {
+      value = ((long) words[1] << 32) | (words[0] & 0xffffffffL);
+    }
+    return new IntNum(value);
+  }
+
+  @Override
+  public int intValue() {
+    return (int) value;
+  }
+
+  @Override
+  public long longValue() {
+    return value;
+  }
+
+  @Override
+  public float floatValue() {
+    return value;
+  }
+
+  @Override
+  public double doubleValue() {
+    return value;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof IntNum && ((IntNum) other).value == value;
+  }
+
+  @Override
+  public int hashCode() {
+    return Long.hashCode(value);
+  }
+
+  @Override
+  public String toString() {
+    return Long.toString(value);
+  }
+}

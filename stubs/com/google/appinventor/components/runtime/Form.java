@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import java.io.FileNotFoundException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +76,15 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+  }
+
+  public String getAssetPath(String asset) {
+    return "file:///android_asset/" + asset;
+  }
+
+  // An extension's own assets lie in assets/<package of its component class>/.
+  public String getAssetPathForExtension(Component component, String asset) throws FileNotFoundException {
+    return "file:///android_asset/" + component.getClass().getPackage().getName() + "/" + asset;
   }
 
   public void registerForOnPause(OnPauseListener listener) {

@@ -19,8 +19,23 @@ public class LList extends AbstractList<Object> {
     return new Pair(x1, list1(x2));
   }
 
+  public static Pair list3(Object x1, Object x2, Object x3) {
+    return new Pair(x1, list2(x2, x3));
+  }
+
   public static Pair list4(Object x1, Object x2, Object x3, Object x4) {
     return new Pair(x1, new Pair(x2, list2(x3, x4)));
+  }
+
+  // Appends after last, the list's final pair, and answers the new final pair.
+  public static Pair chain1(Pair last, Object x1) {
+    Pair next = new Pair(x1, Empty);
+    last.cdr = next;
+    return next;
+  }
+
+  public static Pair chain4(Pair last, Object x1, Object x2, Object x3, Object x4) {
+    return chain1(chain1(chain1(chain1(last, x1), x2), x3), x4);
   }
 
   public static LList makeList(Object[] items, int start) {

@@ -3,6 +3,7 @@
 package kawa.standard;
 
 import gnu.expr.Language;
+import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
@@ -29,6 +30,10 @@ public class Scheme extends Language {
       return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
     }
   };
+
+  public static final NumberCompare numLss = new NumberCompare("<", -1, false);
+  public static final NumberCompare numGrt = new NumberCompare(">", 1, false);
+  public static final NumberCompare numGEq = new NumberCompare(">=", 1, true);
 
   public static Scheme getInstance() {
     return instance;

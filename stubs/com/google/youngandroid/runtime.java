@@ -8,6 +8,7 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.YailList;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
@@ -17,7 +18,10 @@ import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
+import gnu.math.IntNum;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
 
 public class runtime extends ModuleBody implements Runnable {
   public static final runtime $instance = new runtime();
@@ -28,6 +32,19 @@ public class runtime extends ModuleBody implements Runnable {
   public static final ModuleMethod get$Mnstart$Mnvalue = new ModuleMethod($instance, 2, "get-start-value", 0);
   public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 3, "yail-equal?", 8194);
   public static final ModuleMethod text$Mndeobfuscate = new ModuleMethod($instance, 4, "text-deobfuscate", 8194);
+  public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 5, "yail-list-length", 4097);
+  public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, 6, "yail-list-get-item", 8194);
+  public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = new ModuleMethod($instance, 7, "yail-list-add-to-list!", -4095);
+  public static final ModuleMethod yail$Mnlist$Mnmember$Qu = new ModuleMethod($instance, 8, "yail-list-member?", 8194);
+  public static final ModuleMethod yail$Mnlist$Mnindex = new ModuleMethod($instance, 9, "yail-list-index", 8194);
+  public static final ModuleMethod make$Mnyail$Mnlist = new ModuleMethod($instance, 10, "make-yail-list", -4096);
+  public static final ModuleMethod string$Mncontains = new ModuleMethod($instance, 11, "string-contains", 8194);
+  public static final ModuleMethod string$Mnto$Mnlower$Mncase = new ModuleMethod($instance, 12, "string-to-lower-case", 4097);
+  public static final ModuleMethod yail$Mnnot$Mnequal$Qu = new ModuleMethod($instance, 13, "yail-not-equal?", 8194);
+  public static final ModuleMethod open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue =
+      new ModuleMethod($instance, 14, "open-another-screen-with-start-value", 8194);
+  public static final ModuleMethod get$Mnproperty = new ModuleMethod($instance, 15, "get-property", 8194);
+  public static final Object $Stthe$Mnnull$Mnvalue$St = null;
 
   // What coerceArg answers for a value that cannot take the wanted type.
   private static final Object NOT_COERCIBLE = new Object();
@@ -45,14 +62,63 @@ public class runtime extends ModuleBody implements Runnable {
         return Values.empty;
       case 2:
         return Form.getStartValue();
+      case 10:
+        return YailList.makeEmptyList();
       default:
         return super.apply0(method);
     }
   }
 
   @Override
+  public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+    switch (method.selector) {
+      case 5:
+        return IntNum.make(((YailList) arg1).length());
+      case 12:
+        return arg1.toString().toLowerCase();
+      default:
+        return super.apply1(method, arg1);
+    }
+  }
+
+  @Override
+  public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+    if (method.selector == 10) {
+      return YailList.makeList(args);
+    }
+    return super.applyN(method, args);
+  }
+
+  @Override
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
     switch (method.selector) {
+      case 6: {
+        YailList list = (YailList) arg1;
+        int index = ((Number) arg2).intValue();
+        return index >= 1 && index <= list.length() ? list.getObject(index - 1) : signalRuntimeError(
+            "Select list item: Attempt to get item number " + index + " of a list of length " + list.length(),
+            "Invalid list operation");
+      }
+      case 7:
+        ((YailList) arg1).add(arg2);
+        return Values.empty;
+      case 8:
+        return yailIndex(arg1, (YailList) arg2) > 0 ? Boolean.TRUE : Boolean.FALSE;
+      case 9:
+        return IntNum.make(yailIndex(arg1, (YailList) arg2));
+      case 10:
+        return YailList.makeList(new Object[] {arg1, arg2});
+      case 11:
+        return arg1.toString().contains(arg2.toString()) ? Boolean.TRUE : Boolean.FALSE;
+      case 13:
+        return yailEqual(arg1, arg2) ? Boolean.FALSE : Boolean.TRUE;
+      case 14:
+        Form.openScreen(arg1.toString(), arg2);
+        return Values.empty;
+      case 15: {
+        Object target = arg1 instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) arg1) : arg1;
+        return sanitize(Invoke.invokeMethod(target, arg2.toString(), new Object[0]));
+      }
       case 3:
         return yailEqual(arg1, arg2) ? Boolean.TRUE : Boolean.FALSE;
       case 4:
@@ -86,7 +152,58 @@ public class runtime extends ModuleBody implements Runnable {
 
   public static Object callComponentMethod(Object componentName, Object methodName, Object argList, Object typeList) {
     Object[] args = coerceArgs(methodName, argList, typeList);
-    return Invoke.invokeMethod(lookupInCurrentFormEnvironment((Symbol) componentName), methodName.toString(), args);
+    return sanitize(Invoke.invokeMethod(lookupInCurrentFormEnvironment((Symbol) componentName), methodName.toString(), args));
+  }
+
+  // A Java list that a component answers becomes a YAIL list, as App Inventor hands it to blocks.
+  private static Object sanitize(Object value) {
+    return value instanceof List && !(value instanceof YailList)
+        ? YailList.makeList((List<?>) value) : value;
+  }
+
+  // Position of item in list from 1, by yail-equal?; 0 when it is not there.
+  private static int yailIndex(Object item, YailList list) {
+    for (int i = 0; i < list.length(); i++) {
+      if (yailEqual(item, list.getObject(i))) {
+        return i + 1;
+      }
+    }
+    return 0;
+  }
+
+  // for each number from start to end by step: calls body with each number.
+  public static Object yailForRange(Object body, Object start, Object end, Object step) throws Throwable {
+    Number last = (Number) coerceToNumber(end);
+    Number by = (Number) coerceToNumber(step);
+    for (Object number = coerceToNumber(start);
+        by.doubleValue() > 0 ? ((Number) number).doubleValue() <= last.doubleValue()
+            : ((Number) number).doubleValue() >= last.doubleValue();
+        number = AddOp.$Pl.applyN(new Object[] {number, by})) {
+      ((Procedure) body).apply1(number);
+    }
+    return Values.empty;
+  }
+
+  public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
+    Environment env = globalEnvironment();
+    return env.isBound(name) ? env.get(name) : defaultValue;
+  }
+
+  public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
+    globalEnvironment().put(name, value);
+    return Values.empty;
+  }
+
+  public static String getDisplayRepresentation(Object value) {
+    return String.valueOf(value);
+  }
+
+  private static Environment globalEnvironment() {
+    try {
+      return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "global$Mnvar$Mnenvironment");
+    } catch (Throwable thrown) {
+      throw runtime.<RuntimeException>rethrow(thrown);
+    }
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object propName, Object value, Object type) {
@@ -157,6 +274,16 @@ public class runtime extends ModuleBody implements Runnable {
         return arg instanceof Boolean ? arg : NOT_COERCIBLE;
       case "list":
         return arg instanceof YailList ? arg : NOT_COERCIBLE;
+      case "InstantInTime": {
+        // An instant, or a number of milliseconds since 1970 made into one.
+        Object millis = arg instanceof Calendar ? arg : coerceToNumber(arg);
+        if (millis instanceof Number) {
+          Calendar instant = Calendar.getInstance();
+          instant.setTimeInMillis(((Number) millis).longValue());
+          return instant;
+        }
+        return millis;
+      }
       default:
         // any, and the types whose values the primitive checks itself.
         return arg;
@@ -171,7 +298,7 @@ public class runtime extends ModuleBody implements Runnable {
     }
     String text = arg.toString().trim();
     try {
-      return gnu.math.IntNum.make(Long.parseLong(text));
+      return IntNum.make(Long.parseLong(text));
     } catch (NumberFormatException notInteger) {
       try {
         return Double.parseDouble(text);

@@ -5,6 +5,7 @@ package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,6 +18,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONException;
+import org.json.JSONObject;
 import org.json.JSONTokener;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
@@ -144,6 +146,15 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   public static Object getStartValue() throws JSONException {
     String json = activeForm.getIntent().getStringExtra(ARGUMENT_NAME);
     return json == null ? "" : new JSONTokener(json).nextValue();
+  }
+
+  // Opens the screen named screenName, of this app's package, with the start value as JSON.
+  public static void openScreen(String screenName, Object startValue) throws ClassNotFoundException {
+    String packageName = activeForm.getClass().getPackage().getName();
+    Intent intent = new Intent(activeForm, Class.forName(packageName + "." + screenName));
+    intent.putExtra(ARGUMENT_NAME, JSONObject.wrap(startValue) instanceof String
+        ? JSONObject.quote((String) startValue) : String.valueOf(JSONObject.wrap(startValue)));
+    activeForm.startActivity(intent);
   }
 
   public static void finishActivity() {

@@ -101,7 +101,7 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
     int currentPage = -1;
     /**
      * This is the index last requested through Play_Video, starting at 0. It is used for the start
-     * scroll and for the click events.
+     * scroll.
      */
     int position = 0;
     Watch_Videos_Adapter videos_adapter;
@@ -396,73 +396,73 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
 
                     switch (teg) {
                         case "title":
-                            // Every click event reports the index last stored by Play_Video, plus
-                            // 1. It does not use the position argument the adapter passes in.
-                            VideoTitle(Swipe_VideoPlayer_Pro.this.position + 1);
+                            // Every click event reports the clicked item's adapter position, plus
+                            // 1.
+                            VideoTitle(position + 1);
                             break;
 
                         case "small_layout_1":
                             YoYo_Effect(view);
-                            onClickSmallIcon("smallIcon1", Swipe_VideoPlayer_Pro.this.position + 1);
+                            onClickSmallIcon("smallIcon1", position + 1);
                             break;
 
                         case "small_layout_2":
                             YoYo_Effect(view);
-                            onClickSmallIcon("smallIcon2", Swipe_VideoPlayer_Pro.this.position + 1);
+                            onClickSmallIcon("smallIcon2", position + 1);
                             break;
 
                         case "small_layout_3":
                             YoYo_Effect(view);
-                            onClickSmallIcon("smallIcon3", Swipe_VideoPlayer_Pro.this.position + 1);
+                            onClickSmallIcon("smallIcon3", position + 1);
                             break;
 
                         case "small_layout_4":
                             YoYo_Effect(view);
-                            onClickSmallIcon("smallIcon4", Swipe_VideoPlayer_Pro.this.position + 1);
+                            onClickSmallIcon("smallIcon4", position + 1);
                             break;
 
                         case "musicIcon":
-                            onClickMusicIcon(Swipe_VideoPlayer_Pro.this.position + 1);
+                            onClickMusicIcon(position + 1);
                             break;
 
                         case "follow":
                             YoYo_Effect(view);
-                            onClickFollow(Swipe_VideoPlayer_Pro.this.position + 1);
+                            onClickFollow(position + 1);
                             break;
 
                         case "btnBackIcon":
                             YoYo_Effect(view);
-                            VideoClose(Swipe_VideoPlayer_Pro.this.position + 1);
+                            VideoClose(position + 1);
                             break;
 
                         case "searchIcon":
                             YoYo_Effect(view);
-                            VideoSearch(Swipe_VideoPlayer_Pro.this.position + 1);
+                            VideoSearch(position + 1);
                             break;
 
                         case "custom_layout_1":
                             YoYo_Effect(view);
-                            Custom_Button_Click_1(Swipe_VideoPlayer_Pro.this.position + 1);
+                            Custom_Button_Click_1(position + 1);
                             break;
 
                         case "custom_layout_2":
                             YoYo_Effect(view);
-                            Custom_Button_Click_2(Swipe_VideoPlayer_Pro.this.position + 1);
+                            Custom_Button_Click_2(position + 1);
                             break;
 
                         case "custom_layout_3":
                             YoYo_Effect(view);
-                            Custom_Button_Click_3(Swipe_VideoPlayer_Pro.this.position + 1);
+                            Custom_Button_Click_3(position + 1);
                             break;
 
                         case "custom_layout_4":
                             YoYo_Effect(view);
-                            Custom_Button_Click_4(Swipe_VideoPlayer_Pro.this.position + 1);
+                            Custom_Button_Click_4(position + 1);
                             break;
 
                         case "custom_layout_5":
                             YoYo_Effect(view);
-                            Custom_Button_Click_5(Swipe_VideoPlayer_Pro.this.position + 1);
+                            Custom_Button_Click_5(position + 1);
                             break;
                     }
 

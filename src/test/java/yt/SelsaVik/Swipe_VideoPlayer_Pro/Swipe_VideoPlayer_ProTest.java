@@ -5,8 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -14,9 +20,15 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import yt.SelsaVik.Swipe_VideoPlayer_Pro.libs.video_cache.Utils;
 
 @RunWith(RobolectricTestRunner.class)
 public class Swipe_VideoPlayer_ProTest {
@@ -63,8 +77,10 @@ public class Swipe_VideoPlayer_ProTest {
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        final byte[] thumbnail = Files.readAllBytes(Paths.get("src/main/assets/yt.SelsaVik.Swipe_VideoPlayer_Pro/profile.png"));
         server.createContext("/", exchange -> {
-            byte[] body = ("video at " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.endsWith(".png") ? thumbnail : ("video at " + path).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -99,6 +115,84 @@ public class Swipe_VideoPlayer_ProTest {
         return uri.startsWith(base) ? uri : URLDecoder.decode(uri.substring(uri.indexOf('/', 8) + 1), StandardCharsets.UTF_8);
     }
 
+    private View item(int position) {
+        return swipe.recyclerView.getLayoutManager().findViewByPosition(position - 1);
+    }
+
+    private void touch(View view, long downTime, long at, int action, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, downTime + at, action, view.getWidth() / 2f, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A finger drawn quickly up the player, as a user goes to the next video. */
+    private void swipeUp() {
+        View view = swipe.recyclerView;
+        long downTime = SystemClock.uptimeMillis();
+        float from = view.getHeight() * 0.8f;
+        float to = view.getHeight() * 0.2f;
+        touch(view, downTime, 0, MotionEvent.ACTION_DOWN, from);
+        for (int step = 1; step <= 5; step++) {
+            touch(view, downTime, step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 5);
+        }
+        touch(view, downTime, 60, MotionEvent.ACTION_UP, to);
+    }
+
+    /** Reads a URL the player was given, as the player would. */
+    private String fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The cached videos, once the proxy has stored and trimmed them to the count expected. */
+    private File[] cachedVideos(int expected) throws InterruptedException {
+        File[] files = new File[0];
+        for (int i = 0; i < 100; i++) {
+            files = Utils.getVideoCacheDir(screen).listFiles();
+            if (files != null && files.length == expected && Arrays.stream(files).noneMatch(f -> f.getName().endsWith(".download"))) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        return files == null ? new File[0] : files;
+    }
+
+    @Test
+    public void playlistIsClearedRefilledAndUpdated() {
+        addVideos(3);
+        swipe.List_Layout(screen.arrangement);
+        idle(100);
+        swipe.ClearVideos();
+        swipe.AddVideo(base + "/n1.mp4", base + "/n1.png", "New one", "");
+        swipe.AddVideo(base + "/n2.mp4", base + "/n2.png", "New two", "");
+        swipe.ListUpdate();
+        idle(100);
+        GridView grid = (GridView) screen.arrangement.getView().findViewWithTag("grid");
+        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(2, grid.getChildCount());
+        assertEquals("New two", ((TextView) grid.getChildAt(1).findViewWithTag("title")).getText().toString());
+    }
+
+    @Test
+    public void gridShowsEachVideoAndReportsTheCellClicked() throws InterruptedException {
+        addVideos(3);
+        swipe.List_Layout(screen.arrangement);
+        idle(100);
+        GridView grid = (GridView) screen.arrangement.getView().findViewWithTag("grid");
+        assertEquals(3, grid.getChildCount());
+        assertEquals("Video 3", ((TextView) grid.getChildAt(2).findViewWithTag("title")).getText().toString());
+        ImageView cover = (ImageView) grid.getChildAt(2).findViewWithTag("cover_image");
+        for (int i = 0; i < 100 && cover.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle(10);
+        }
+        assertTrue(cover.getDrawable() instanceof BitmapDrawable);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertEquals("onClick[2]", screen.events.get(screen.events.size() - 1));
+    }
+
     @Test
     public void playVideoPlaysThatItemAndTheControlsActOnIt() {
         addVideos(3);
@@ -108,12 +202,106 @@ public class Swipe_VideoPlayer_ProTest {
         idle(1500);
         assertEquals(base + "/v2.mp4", playing());
         assertTrue(swipe.isPlaying());
-        System.out.println(screen.events);
+        assertTrue(screen.events.contains("onVideo_Change[2]"));
         swipe.Video_Pause();
         assertFalse(swipe.isPlaying());
         swipe.Video_Resume();
         assertTrue(swipe.isPlaying());
         swipe.Video_Stop();
         assertFalse(swipe.isPlaying());
+    }
+
+    @Test
+    public void swipingPlaysTheNextVideoAndItsButtonsReportIt() {
+        addVideos(3);
+        swipe.Player_Layout(screen.arrangement);
+        idle(1500);
+        screen.events.clear();
+        swipeUp();
+        idle(1500);
+        assertTrue(screen.events.contains("onVideo_Change[2]"));
+        assertTrue(screen.events.contains("onItemChange[2]"));
+        assertEquals(base + "/v2.mp4", playing());
+        swipe.VisibleFollow(true);
+        screen.events.clear();
+        for (String tag : new String[]{"title", "follow", "musicIcon", "custom_layout_3", "small_layout_1"}) {
+            assertTrue(item(2).findViewWithTag(tag).performClick());
+        }
+        assertEquals(Arrays.asList("VideoTitle[2]", "onClickFollow[2]", "onClickMusicIcon[2]",
+                "Custom_Button_Click_3[2]", "onClickSmallIcon[smallIcon1, 2]"), screen.events);
+    }
+
+    @Test
+    public void liveChangesReachTheCurrentItem() {
+        addVideos(2);
+        swipe.Player_Layout(screen.arrangement);
+        idle(1500);
+        swipe.Play_Video(2);
+        idle(1500);
+        swipe.ChangeTitle("A much longer title");
+        swipe.ChangeFollowText("Following");
+        swipe.VisibleSmallIcon2(true);
+        View current = item(2);
+        assertEquals("A much longe...", ((TextView) current.findViewWithTag("title")).getText().toString());
+        assertEquals("Following", swipe.FollowTextValue());
+        assertEquals(View.VISIBLE, current.findViewWithTag("small_layout_2").getVisibility());
+    }
+
+    @Test
+    public void cacheSwitchesActOnTheCacheDirectory() throws Exception {
+        swipe.CacheEnable(false);
+        swipe.MaximumCache(1);
+        addVideos(3);
+        swipe.Player_Layout(screen.arrangement);
+        idle(1500);
+        assertEquals(base + "/v1.mp4", swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString());
+        swipe.CacheEnable(true);
+        swipe.Play_Video(2);
+        idle(1500);
+        String proxied = swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString();
+        assertFalse(proxied.startsWith(base));
+        assertEquals("video at /v2.mp4", fetch(proxied));
+        assertEquals(1, cachedVideos(1).length);
+        swipe.Play_Video(3);
+        idle(1500);
+        assertEquals("video at /v3.mp4", fetch(swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString()));
+        File[] kept = cachedVideos(1);
+        assertEquals(1, kept.length);
+        assertEquals("video at /v3.mp4", new String(Files.readAllBytes(kept[0].toPath()), StandardCharsets.UTF_8));
+        swipe.ClearAllVideosCache();
+        assertEquals(0, Utils.getVideoCacheDir(screen).listFiles().length);
+    }
+
+    @Test
+    public void oldCachedVideosAreClearedAndStoredOnesPlayFromTheirFile() throws Exception {
+        addVideos(2);
+        swipe.Player_Layout(screen.arrangement);
+        idle(1500);
+        fetch(swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString());
+        swipe.Play_Video(2);
+        idle(1500);
+        fetch(swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString());
+        File[] files = cachedVideos(2);
+        assertEquals(2, files.length);
+        swipe.Play_Video(1);
+        idle(1500);
+        assertTrue(swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString().startsWith("file:"));
+        files[0].setLastModified(System.currentTimeMillis() - 3L * 24 * 60 * 60 * 1000);
+        swipe.clearOldVideosCache();
+        assertFalse(files[0].exists());
+        assertTrue(files[1].exists());
+    }
+
+    @Test
+    public void playVideoPastTheListKeepsTheCurrentVideo() {
+        addVideos(3);
+        swipe.Player_Layout(screen.arrangement);
+        idle(1500);
+        screen.events.clear();
+        swipe.Play_Video(9);
+        idle(1500);
+        assertEquals(base + "/v1.mp4", playing());
+        assertTrue(swipe.isPlaying());
+        assertEquals(new ArrayList<String>(), screen.events);
     }
 }

@@ -109,9 +109,14 @@ public class Swipe_VideoPlayer_ProTest {
         }
     }
 
+    /** The URL the current player was prepared with. */
+    private String playerUri() {
+        return swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString();
+    }
+
     /** The original URL of the video the current player was prepared with. */
     private String playing() {
-        String uri = swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString();
+        String uri = playerUri();
         return uri.startsWith(base) ? uri : URLDecoder.decode(uri.substring(uri.indexOf('/', 8) + 1), StandardCharsets.UTF_8);
     }
 
@@ -254,17 +259,17 @@ public class Swipe_VideoPlayer_ProTest {
         addVideos(3);
         swipe.Player_Layout(screen.arrangement);
         idle(1500);
-        assertEquals(base + "/v1.mp4", swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString());
+        assertEquals(base + "/v1.mp4", playerUri());
         swipe.CacheEnable(true);
         swipe.Play_Video(2);
         idle(1500);
-        String proxied = swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString();
+        String proxied = playerUri();
         assertFalse(proxied.startsWith(base));
         assertEquals("video at /v2.mp4", fetch(proxied));
         assertEquals(1, cachedVideos(1).length);
         swipe.Play_Video(3);
         idle(1500);
-        assertEquals("video at /v3.mp4", fetch(swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString()));
+        assertEquals("video at /v3.mp4", fetch(playerUri()));
         File[] kept = cachedVideos(1);
         assertEquals(1, kept.length);
         assertEquals("video at /v3.mp4", new String(Files.readAllBytes(kept[0].toPath()), StandardCharsets.UTF_8));
@@ -277,15 +282,15 @@ public class Swipe_VideoPlayer_ProTest {
         addVideos(2);
         swipe.Player_Layout(screen.arrangement);
         idle(1500);
-        fetch(swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString());
+        fetch(playerUri());
         swipe.Play_Video(2);
         idle(1500);
-        fetch(swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString());
+        fetch(playerUri());
         File[] files = cachedVideos(2);
         assertEquals(2, files.length);
         swipe.Play_Video(1);
         idle(1500);
-        assertTrue(swipe.videos_adapter.getCurrentExoPlayer().getMediaSource().getUri().toString().startsWith("file:"));
+        assertTrue(playerUri().startsWith("file:"));
         files[0].setLastModified(System.currentTimeMillis() - 3L * 24 * 60 * 60 * 1000);
         swipe.clearOldVideosCache();
         assertFalse(files[0].exists());

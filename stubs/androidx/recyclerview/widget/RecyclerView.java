@@ -27,7 +27,6 @@ public class RecyclerView extends ViewGroup {
     private final SparseArray<ViewHolder> shown = new SparseArray<>();
     private final List<ViewHolder> pool = new ArrayList<>();
     PagerSnapHelper snapHelper;
-    private boolean hasFixedSize;
     private int offset;
     private int extent;
     private int pendingPosition = -1;
@@ -57,8 +56,8 @@ public class RecyclerView extends ViewGroup {
         return layoutManager;
     }
 
+    /** The list's own size never follows its items here, so there is nothing to set. */
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     public void setAdapter(Adapter<?> adapter) {
@@ -277,14 +276,11 @@ public class RecyclerView extends ViewGroup {
 
         public abstract int getItemCount();
 
-        public final void notifyDataSetChanged() {
+        /** Binds the items shown again, and counts the items again, at the next layout. */
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             if (recyclerView != null) {
                 recyclerView.dataChanged();
             }
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyDataSetChanged();
         }
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -57,7 +59,7 @@ public class Swipe_VideoPlayer_ProTest {
             arrangement = new VerticalArrangement(this);
             swipe = new Swipe_VideoPlayer_Pro(this);
             for (String event : new String[]{"onClick", "onItemChange", "onVideo_Change", "onVideoLoad",
-                    "VideoTitle", "onClickFollow", "onClickMusicIcon", "onClickSmallIcon", "Custom_Button_Click_3"}) {
+                    "VideoTitle", "onClickFollow", "onClickMusicIcon", "onClickSmallIcon", "Custom_Button_Click_3", "onClickTags"}) {
                 EventDispatcher.registerEventForDelegation(this, "Swipe_VideoPlayer_Pro1", event);
             }
         }
@@ -232,8 +234,10 @@ public class Swipe_VideoPlayer_ProTest {
         for (String tag : new String[]{"title", "follow", "musicIcon", "custom_layout_3", "small_layout_1"}) {
             assertTrue(item(2).findViewWithTag(tag).performClick());
         }
+        TextView subtitle = (TextView) item(2).findViewWithTag("subtitle");
+        ((Spanned) subtitle.getText()).getSpans(0, subtitle.length(), ClickableSpan.class)[0].onClick(subtitle);
         assertEquals(Arrays.asList("VideoTitle[2]", "onClickFollow[2]", "onClickMusicIcon[2]",
-                "Custom_Button_Click_3[2]", "onClickSmallIcon[smallIcon1, 2]"), screen.events);
+                "Custom_Button_Click_3[2]", "onClickSmallIcon[smallIcon1, 2]", "onClickTags[#tag2]"), screen.events);
     }
 
     @Test
@@ -308,5 +312,29 @@ public class Swipe_VideoPlayer_ProTest {
         assertEquals(base + "/v1.mp4", playing());
         assertTrue(swipe.isPlaying());
         assertEquals(new ArrayList<String>(), screen.events);
+    }
+
+    @Test
+    public void driveLinksPlayTheirDownloadAndSiteLinksWithoutFormatsPlayNothing() {
+        swipe.CacheEnable(false);
+        swipe.AddVideo("https://drive.google.com/file/d/F1le/view", base + "/t1.png", "Drive", "");
+        swipe.AddVideo("https://www.youtube.com/watch?v=abc", base + "/t2.png", "Site", "");
+        swipe.Player_Layout(screen.arrangement);
+        idle(1500);
+        assertEquals("https://drive.google.com/uc?export=download&id=F1le", playerUri());
+        screen.events.clear();
+        swipe.Play_Video(2);
+        idle(1500);
+        assertEquals(null, swipe.videos_adapter.getCurrentExoPlayer().getMediaSource());
+        assertFalse(swipe.isPlaying());
+        assertEquals(Arrays.asList("onItemChange[2]", "onVideo_Change[2]", "onItemChange[2]"), screen.events);
+    }
+
+    @Test
+    public void valueCountShortensFromTheThousands() {
+        assertEquals("999", swipe.Value_Count(999));
+        assertEquals("1.0k", swipe.Value_Count(1000));
+        assertEquals("1.2M", swipe.Value_Count(1234567));
+        assertEquals("0", swipe.Value_Count(0));
     }
 }

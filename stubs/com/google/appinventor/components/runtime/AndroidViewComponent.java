@@ -65,4 +65,8 @@ public abstract class AndroidViewComponent implements Component {
     }
     return Math.round(length * metrics.density);
   }
+
+  public void Visible(boolean visible) {
+    getView().setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
 }

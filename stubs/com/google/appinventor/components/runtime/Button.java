@@ -31,6 +31,10 @@ public class Button extends AndroidViewComponent implements View.OnClickListener
     }
   }
 
+  public void Text(String text) {
+    view.setText(text);
+  }
+
   public void Click() {
     EventDispatcher.dispatchEvent(this, "Click");
   }

@@ -18,6 +18,10 @@ public class Label extends AndroidViewComponent {
     return view;
   }
 
+  public String Text() {
+    return view.getText().toString();
+  }
+
   public void Text(String text) {
     view.setText(text);
   }

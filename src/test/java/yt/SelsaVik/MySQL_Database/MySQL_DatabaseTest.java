@@ -120,7 +120,7 @@ public class MySQL_DatabaseTest {
 
   @Test
   public void getColumnsWithPosition() throws Exception {
-    db.Get_Columns("videos", db.Get_Position("id", "'video3'"), list(db.TEXT("channel"), "views"));
+    db.Get_Columns("videos", db.Get_Position("id", "'http://localhost/video3.mp4'"), list(db.TEXT("channel"), "views"));
     assertEquals("\"channel\",\"views\"\n\"Daily News\",\"90\"\n", await("Got_Columns"));
   }
 
@@ -134,11 +134,11 @@ public class MySQL_DatabaseTest {
 
   @Test
   public void updateColumns() throws Exception {
-    db.Update_Columns("videos", db.Update_Position("id", "'video1'"),
+    db.Update_Columns("videos", db.Update_Position("id", "'http://localhost/video1.mp4'"),
         list(db.Update("views", "1300"), db.Update("detail", "New")));
-    assertEquals("UPDATE `videos` SET  `views` = '1300', `detail` = 'New' WHERE `id` = 'video1'", db.SQL_Query());
+    assertEquals("UPDATE `videos` SET  `views` = '1300', `detail` = 'New' WHERE `id` = 'http://localhost/video1.mp4'", db.SQL_Query());
     await("On_Success");
-    db.Get_Columns("videos", db.Get_Position("id", "'video1'"), list("views", "detail"));
+    db.Get_Columns("videos", db.Get_Position("id", "'http://localhost/video1.mp4'"), list("views", "detail"));
     assertEquals("\"views\",\"detail\"\n\"1300\",\"New\"\n", await("Got_Columns"));
   }
 
@@ -183,7 +183,7 @@ public class MySQL_DatabaseTest {
   public void writeAfterReadDoesNotRepeatTheReadEvent() throws Exception {
     column("videos", 1);
     form.events.clear();
-    db.Delete_Columns("videos", "id", list("'video6'"));
+    db.Delete_Columns("videos", "id", list("'http://localhost/video6.mp4'"));
     assertEquals("Query executed successfully", await("On_Success"));
     db.Run_MySQL("SELECT 1");
     await("Got_Run_Query");

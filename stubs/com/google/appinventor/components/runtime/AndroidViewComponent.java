@@ -23,6 +23,14 @@ public abstract class AndroidViewComponent implements Component {
     return container.$form();
   }
 
+  public int Width() {
+    return width;
+  }
+
+  public int Height() {
+    return height;
+  }
+
   public void Width(int width) {
     this.width = width;
     applySize();

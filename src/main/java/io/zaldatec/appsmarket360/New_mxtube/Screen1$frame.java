@@ -16,8 +16,8 @@ public class Screen1$frame extends ModuleBody
   @Override
   public int match0(ModuleMethod proc, CallContext context)
   {
-    // Selectors 1 to 30 take no arguments.
-    if (proc.selector < 1 || proc.selector > 30)
+    // Selectors 1 to 30, 38 to 41, 43 and 44 take no arguments.
+    if (proc.selector < 1 || proc.selector > 44 || proc.selector == 42 || (proc.selector > 30 && proc.selector < 38))
       return super.match0(proc, context);
     context.proc = proc;
     context.pc = 0;
@@ -27,8 +27,8 @@ public class Screen1$frame extends ModuleBody
   @Override
   public int match1(ModuleMethod proc, Object value1, CallContext context)
   {
-    // Selectors 31 to 37 take one argument.
-    if (proc.selector < 31 || proc.selector > 37)
+    // Selectors 31 to 37 and 42 take one argument.
+    if ((proc.selector < 31 || proc.selector > 37) && proc.selector != 42)
       return super.match1(proc, value1, context);
     context.value1 = value1;
     context.proc = proc;
@@ -105,6 +105,18 @@ public class Screen1$frame extends ModuleBody
       return this.$main.Privacy_Button$Click();
     case 30:
       return this.$main.Terms_Button$Click();
+    case 38:
+      return Screen1.lambda20();
+    case 39:
+      return Screen1.lambda21();
+    case 40:
+      return Screen1.lambda22();
+    case 41:
+      return Screen1.lambda23();
+    case 43:
+      return Screen1.lambda24();
+    case 44:
+      return Screen1.lambda25();
     }
   }
 
@@ -130,6 +142,8 @@ public class Screen1$frame extends ModuleBody
       return Screen1.lambda8(value1);
     case 37:
       return this.$main.MySQL_Database1$Got_Run_Query(value1);
+    case 42:
+      return this.$main.Sliding_Layout1$onPanelSlide(value1);
     }
   }
 }

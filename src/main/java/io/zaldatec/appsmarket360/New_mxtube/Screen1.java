@@ -1,10 +1,12 @@
 package io.zaldatec.appsmarket360.New_mxtube;
 
+import com.CytaLor.CytaLor;
+import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.ListView;
 import com.google.appinventor.components.runtime.TinyDB;
@@ -46,7 +48,15 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
+import com.rentenor.admobbanner.AdmobBanner;
+import com.rentenor.admobcore.AdmobCore;
+import com.rentenor.admobinterstitial.AdmobInterstitial;
+import com.rentenor.admobrewarded.AdmobRewarded;
+import com.rentenor.admobrewardedinterstitial.AdmobRewardedInterstitial;
+import yt.SelsaVik.EXO_Player.libs.exoplayer2.core.ExoPlayer;
 import yt.SelsaVik.MySQL_Database.MySQL_Database;
+import yt.SelsaVik.Sliding_Layout.Sliding_Layout;
+import yt.SelsaVik.Swipe_VideoPlayer_Pro.Swipe_VideoPlayer_Pro;
 
 /**
  * The main screen and the program's start. It loads the video table through MySQL_Database1 and
@@ -83,6 +93,12 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod clockInit = null;
     static ModuleMethod tinyDbInit = null;
     static ModuleMethod mySqlInit = null;
+    static ModuleMethod admobBannerInit = null;
+    static ModuleMethod admobInterstitialInit = null;
+    static ModuleMethod admobRewardedInit = null;
+    static ModuleMethod admobRewardedInterstitialInit = null;
+    static ModuleMethod playerArrangementInit = null;
+    static ModuleMethod swipeArrangementInit = null;
     static final IntNum Lit4;
     static final SimpleSymbol Lit9;
     static final SimpleSymbol Lit11;
@@ -586,6 +602,41 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition Lit6077;
     static final PairWithPosition Lit6078;
     static final IntNum Lit6080;
+    static final IntNum Lit6081;
+    static final SimpleSymbol Lit6100;
+    static final SimpleSymbol Lit6101;
+    static final SimpleSymbol Lit6102;
+    static final SimpleSymbol Lit6103;
+    static final SimpleSymbol Lit6104;
+    static final SimpleSymbol Lit6105;
+    static final SimpleSymbol Lit6106;
+    static final SimpleSymbol Lit6107;
+    static final SimpleSymbol Lit6108;
+    static final SimpleSymbol Lit6109;
+    static final SimpleSymbol Lit6110;
+    static final SimpleSymbol Lit6111;
+    static final FString Lit6120;
+    static final FString Lit6121;
+    static final FString Lit6122;
+    static final FString Lit6123;
+    static final FString Lit6124;
+    static final FString Lit6125;
+    static final FString Lit6126;
+    static final FString Lit6127;
+    static final FString Lit6128;
+    static final FString Lit6129;
+    static final SimpleSymbol Lit6130;
+    static final SimpleSymbol Lit6131;
+    static final SimpleSymbol Lit6133;
+    static final SimpleSymbol Lit6134;
+    static final SimpleSymbol Lit6135;
+    static final SimpleSymbol Lit6136;
+    static final SimpleSymbol Lit6137;
+    static final SimpleSymbol Lit6138;
+    static final SimpleSymbol Lit6142;
+    static final SimpleSymbol Lit6143;
+    static final PairWithPosition Lit6140;
+    static final PairWithPosition Lit6141;
     /** The videos table's columns, in the order MySQL_Database1.List reads them (position 1 first). */
     static final SimpleSymbol[] Lit6090;
     /** The payments table's columns, in the same order. */
@@ -608,6 +659,18 @@ public class Screen1 extends Form implements Runnable {
     public Clock Clock1;
     public TinyDB TinyDB1;
     public MySQL_Database MySQL_Database1;
+    public Sliding_Layout Sliding_Layout1;
+    public VerticalArrangement Player_Arrangement;
+    public ExoPlayer ExoPlayer1;
+    public VerticalArrangement Swipe_Arrangement;
+    public Swipe_VideoPlayer_Pro Swipe_VideoPlayer_Pro1;
+    public HorizontalArrangement Banner_Arrangement;
+    public AdmobCore AdmobCore1;
+    public AdmobBanner AdmobBanner1;
+    public AdmobInterstitial AdmobInterstitial1;
+    public AdmobRewarded AdmobRewarded1;
+    public AdmobRewardedInterstitial AdmobRewardedInterstitial1;
+    public CytaLor CytaLor1;
     public LList components$Mnto$Mncreate;
     public LList events$Mnto$Mnregister;
     public LList form$Mndo$Mnafter$Mncreation;
@@ -619,6 +682,7 @@ public class Screen1 extends Form implements Runnable {
     public final ModuleMethod Screen1$Initialize;
     public final ModuleMethod MySQL_Database1$Got_ALL_Rows;
     public final ModuleMethod MySQL_Database1$Got_Run_Query;
+    public final ModuleMethod Sliding_Layout1$onPanelSlide;
     public final ModuleMethod Category_Picker$AfterPicking;
     public final ModuleMethod Home_List$AfterPicking;
     public final ModuleMethod Channel_Picker$AfterPicking;
@@ -697,6 +761,41 @@ public class Screen1 extends Form implements Runnable {
             Lit6077 = types("list", "number");
             Lit6078 = types("list");
             Lit6080 = IntNum.make(-2);
+            Lit6081 = IntNum.make(300);
+            Lit6100 = sym("Sliding_Layout1");
+            Lit6101 = sym("Player_Arrangement");
+            Lit6102 = sym("ExoPlayer1");
+            Lit6103 = sym("Swipe_Arrangement");
+            Lit6104 = sym("Swipe_VideoPlayer_Pro1");
+            Lit6105 = sym("Banner_Arrangement");
+            Lit6106 = sym("AdmobCore1");
+            Lit6107 = sym("AdmobBanner1");
+            Lit6108 = sym("AdmobInterstitial1");
+            Lit6109 = sym("AdmobRewarded1");
+            Lit6110 = sym("AdmobRewardedInterstitial1");
+            Lit6111 = sym("CytaLor1");
+            Lit6120 = new FString("yt.SelsaVik.Sliding_Layout.Sliding_Layout");
+            Lit6121 = new FString("yt.SelsaVik.EXO_Player.libs.exoplayer2.core.ExoPlayer");
+            Lit6122 = new FString("yt.SelsaVik.Swipe_VideoPlayer_Pro.Swipe_VideoPlayer_Pro");
+            Lit6123 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            Lit6124 = new FString("com.rentenor.admobcore.AdmobCore");
+            Lit6125 = new FString("com.rentenor.admobbanner.AdmobBanner");
+            Lit6126 = new FString("com.rentenor.admobinterstitial.AdmobInterstitial");
+            Lit6127 = new FString("com.rentenor.admobrewarded.AdmobRewarded");
+            Lit6128 = new FString("com.rentenor.admobrewardedinterstitial.AdmobRewardedInterstitial");
+            Lit6129 = new FString("com.CytaLor.CytaLor");
+            Lit6130 = sym("Player_Layout");
+            Lit6131 = sym("AddVideo");
+            Lit6133 = sym("Play_Video");
+            Lit6134 = sym("PlayStream");
+            Lit6135 = sym("LoadAd");
+            Lit6136 = sym("TestMode");
+            Lit6137 = sym("onPanelSlide");
+            Lit6138 = sym("Sliding_Layout1$onPanelSlide");
+            Lit6140 = types("component");
+            Lit6142 = sym("MainLayout");
+            Lit6143 = sym("SlidingLayout");
+            Lit6141 = types("text", "text", "text", "text");
             Lit4 = IntNum.make(1);
             Lit9 = sym("g$Pay_User");
             Lit11 = sym("g$Pay_Date");
@@ -1235,6 +1334,32 @@ public class Screen1 extends Form implements Runnable {
         addToEvents(Lit6016, Lit6052);
         addToFormEnvironment(Lit6063, this.MySQL_Database1$Got_Run_Query);
         addToEvents(Lit6016, Lit6062);
+        this.Sliding_Layout1 = null;
+        addToComponents(Lit6000, Lit6120, Lit6100, Boolean.FALSE);
+        addToFormEnvironment(Lit6138, this.Sliding_Layout1$onPanelSlide);
+        addToEvents(Lit6100, Lit6137);
+        this.Player_Arrangement = null;
+        addToComponents(Lit6000, Lit6023, Lit6101, playerArrangementInit);
+        this.ExoPlayer1 = null;
+        addToComponents(Lit6000, Lit6121, Lit6102, Boolean.FALSE);
+        this.Swipe_Arrangement = null;
+        addToComponents(Lit6000, Lit6023, Lit6103, swipeArrangementInit);
+        this.Swipe_VideoPlayer_Pro1 = null;
+        addToComponents(Lit6000, Lit6122, Lit6104, Boolean.FALSE);
+        this.Banner_Arrangement = null;
+        addToComponents(Lit6000, Lit6123, Lit6105, Boolean.FALSE);
+        this.AdmobCore1 = null;
+        addToComponents(Lit6000, Lit6124, Lit6106, Boolean.FALSE);
+        this.AdmobBanner1 = null;
+        addToComponents(Lit6000, Lit6125, Lit6107, admobBannerInit);
+        this.AdmobInterstitial1 = null;
+        addToComponents(Lit6000, Lit6126, Lit6108, admobInterstitialInit);
+        this.AdmobRewarded1 = null;
+        addToComponents(Lit6000, Lit6127, Lit6109, admobRewardedInit);
+        this.AdmobRewardedInterstitial1 = null;
+        addToComponents(Lit6000, Lit6128, Lit6110, admobRewardedInterstitialInit);
+        this.CytaLor1 = null;
+        addToComponents(Lit6000, Lit6129, Lit6111, Boolean.FALSE);
         runtime.initRuntime();
     }
 
@@ -1318,7 +1443,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda16() {
-        runtime.setAndCoerceProperty$Ex(Lit1209, Lit2040, Lit6080, Lit6003);
+        runtime.setAndCoerceProperty$Ex(Lit1209, Lit2040, Lit6081, Lit6003);
         return runtime.setAndCoerceProperty$Ex(Lit1209, Lit1363, Lit6080, Lit6003);
     }
 
@@ -1330,6 +1455,34 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit394, Lit6033, "TinyDB1", Lit717);
     }
 
+    static Object lambda20() {
+        return runtime.setAndCoerceProperty$Ex(Lit6107, Lit6136, Boolean.TRUE, Lit286);
+    }
+
+    static Object lambda21() {
+        return runtime.setAndCoerceProperty$Ex(Lit6108, Lit6136, Boolean.TRUE, Lit286);
+    }
+
+    static Object lambda22() {
+        return runtime.setAndCoerceProperty$Ex(Lit6109, Lit6136, Boolean.TRUE, Lit286);
+    }
+
+    static Object lambda23() {
+        return runtime.setAndCoerceProperty$Ex(Lit6110, Lit6136, Boolean.TRUE, Lit286);
+    }
+
+    static Object lambda24() {
+        return runtime.setAndCoerceProperty$Ex(Lit6101, Lit2040, Lit6081, Lit6003);
+    }
+
+    static Object lambda25() {
+        return runtime.setAndCoerceProperty$Ex(Lit6103, Lit2040, Lit6081, Lit6003);
+    }
+
+    static Object item(SimpleSymbol name, Object position) {
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(name), position), Lit6077, "select list item");
+    }
+
     static Object lambda19() {
         runtime.setAndCoerceProperty$Ex(Lit6016, Lit6034, "http://localhost:8088/mysql.php", Lit717);
         return runtime.setAndCoerceProperty$Ex(Lit6016, Lit6035, "mxtube-key", Lit717);
@@ -1337,6 +1490,11 @@ public class Screen1 extends Form implements Runnable {
 
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
+        runtime.callComponentMethod(Lit6100, Lit6050, LList.list1(this.Video_Arrangement), Lit6140);
+        runtime.callComponentMethod(Lit6102, Lit6130, LList.list1(this.Player_Arrangement), Lit6140);
+        runtime.callComponentMethod(Lit6107, Lit6135, LList.list1(this.Banner_Arrangement), Lit6140);
+        runtime.callComponentMethod(Lit6100, Lit6142, LList.list1(this.Swipe_Arrangement), Lit6140);
+        runtime.callComponentMethod(Lit6100, Lit6143, LList.list1(this.Player_Arrangement), Lit6140);
         runtime.callComponentMethod(Lit6016, Lit6040, LList.list1("videos"), Lit6070);
         return runtime.callComponentMethod(Lit6016, Lit6043, LList.list1("SELECT * FROM payments"), Lit6070);
     }
@@ -1349,7 +1507,8 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
 
-    // One column of the table per source list, then the home feed and the subscriptions feed.
+    // One column of the table per source list, then the home feed (also the swipe player's list)
+    // and the subscriptions feed.
     public Object MySQL_Database1$Got_ALL_Rows(Object $result) throws Throwable {
         runtime.setThisForm();
         for (int i = 0; i < Lit6090.length; i++) {
@@ -1362,6 +1521,11 @@ public class Screen1 extends Form implements Runnable {
             Screen1$frame1.lambda118(IntNum.make(number));
         }
         runtime.setAndCoerceProperty$Ex(Lit6009, Lit282, global(Lit35), Lit283);
+        for (int number = 1; number <= count(Lit63); number++) {
+            IntNum position = IntNum.make(number);
+            runtime.callComponentMethod(Lit6104, Lit6131, LList.list4(item(Lit63, position), item(Lit72, position), item(Lit119, position), item(Lit67, position)), Lit6141);
+        }
+        runtime.callComponentMethod(Lit6104, Lit6130, LList.list1(this.Swipe_Arrangement), Lit6140);
         return runtime.setAndCoerceProperty$Ex(Lit6010, Lit282, global(Lit115), Lit283);
     }
 
@@ -1384,7 +1548,24 @@ public class Screen1 extends Form implements Runnable {
         frame.$Same_Channel_ID = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Lit54), position), Lit6077, "select list item");
         frame.$position = Lit4;
         resetLists(Lit55, Lit58, Lit64, Lit69, Lit74);
-        return runtime.yailForRange(frame.lambda$Fn116, Lit4, length(Lit57), Lit4);
+        runtime.yailForRange(frame.lambda$Fn116, Lit4, length(Lit57), Lit4);
+        Object selection = runtime.get$Mnproperty.apply2(Lit127, Lit6031);
+        runtime.callComponentMethod(Lit6104, Lit6133, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(selection, global(Lit63)), Lit6075, "index in list")), Lit6072);
+        return runtime.callComponentMethod(Lit6102, Lit6134, LList.list1(selection), Lit6070);
+    }
+
+    // The panel's offset is kept while it moves between its ends, with the video area sized.
+    public Object Sliding_Layout1$onPanelSlide(Object $slideOffset) throws Throwable {
+        runtime.setThisForm();
+        Screen1$frame4 frame = new Screen1$frame4();
+        frame.$slideOffset = $slideOffset;
+        if ((Screen1$frame4.propertyGreaterThanCondition() != Boolean.FALSE || Screen1$frame4.propertyEqualsCondition() != Boolean.FALSE)
+                && (Screen1$frame4.propertyGreaterThanCondition2() != Boolean.FALSE || Screen1$frame4.propertyEqualsCondition2() != Boolean.FALSE)
+                && frame.greaterThanZeroCheckMethod.apply0() != Boolean.FALSE && frame.lessThanFourCheckMethod.apply0() != Boolean.FALSE
+                && (frame.lessThanNullValueCheckMethod.apply0() != Boolean.FALSE || frame.greaterThanNullValueCheckMethod.apply0() != Boolean.FALSE)) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit231, $slideOffset);
+        }
+        return Values.empty;
     }
 
     // The channel page: its videos and the total of its views.
@@ -1535,6 +1716,13 @@ public class Screen1 extends Form implements Runnable {
         ageTextProc = new ModuleMethod(frame, 35, Lit260, 4097);
         channelValueProc = new ModuleMethod(frame, 36, Lit273, 4097);
         this.MySQL_Database1$Got_Run_Query = new ModuleMethod(frame, 37, Lit6063, 4097);
+        admobBannerInit = new ModuleMethod(frame, 38, null, 0);
+        admobInterstitialInit = new ModuleMethod(frame, 39, null, 0);
+        admobRewardedInit = new ModuleMethod(frame, 40, null, 0);
+        admobRewardedInterstitialInit = new ModuleMethod(frame, 41, null, 0);
+        this.Sliding_Layout1$onPanelSlide = new ModuleMethod(frame, 42, Lit6138, 4097);
+        playerArrangementInit = new ModuleMethod(frame, 43, null, 0);
+        swipeArrangementInit = new ModuleMethod(frame, 44, null, 0);
     }
 
     public String getSimpleName(Object object) {

@@ -15,6 +15,7 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.ListView;
 import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -52,6 +53,11 @@ public class Screen1Test {
     return screen;
   }
 
+  /** A sample video's id, which is its URL. */
+  static String v(int number) {
+    return "http://localhost/video" + number + ".mp4";
+  }
+
   static List<String> global(SimpleSymbol name) {
     List<String> items = new ArrayList<>();
     for (Object item : (List<?>) runtime.lookupGlobalVarInCurrentFormEnvironment(name, null)) {
@@ -84,9 +90,9 @@ public class Screen1Test {
   @Test
   public void homeFeedFillsAndShows() throws Exception {
     Screen1 screen = start();
-    assertEquals(Arrays.asList("video1", "video2", "video3", "video4", "video5", "video6", "video7", "video8",
-        "video9"), global(Screen1.Lit63));
-    assertEquals(Arrays.asList("video1", "video2", "video3"), shown(screen.Home_List));
+    assertEquals(Arrays.asList(v(1), v(2), v(3), v(4), v(5), v(6), v(7), v(8),
+        v(9)), global(Screen1.Lit63));
+    assertEquals(Arrays.asList(v(1), v(2), v(3)), shown(screen.Home_List));
     assertEquals(View.GONE, screen.Loading_Label.getView().getVisibility());
     String subtitle = global(Screen1.Lit67).get(0);
     assertTrue(subtitle, subtitle.matches("Subscribe 1 • 1200 views • \\d+ days"));
@@ -98,8 +104,8 @@ public class Screen1Test {
   public void categoryFeedKeepsTheChosenCategory() throws Exception {
     Screen1 screen = start();
     pick(screen.Category_Picker, "Gaming");
-    assertEquals(Arrays.asList("video2", "video5", "video8"), global(Screen1.Lit35));
-    assertEquals(Arrays.asList("video2", "video5", "video8"), shown(screen.Category_List));
+    assertEquals(Arrays.asList(v(2), v(5), v(8)), global(Screen1.Lit35));
+    assertEquals(Arrays.asList(v(2), v(5), v(8)), shown(screen.Category_List));
     screen.Category_Picker.Selection("Cooking");
     screen.Category_Picker.AfterPicking();
     assertTrue(global(Screen1.Lit35).isEmpty());
@@ -109,28 +115,29 @@ public class Screen1Test {
   @Test
   public void relatedFeedByCategoryThenByChannel() throws Exception {
     Screen1 screen = start();
-    pick(screen.Home_List, "video2");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+    pick(screen.Home_List, v(2));
     // Gaming videos first, then video9 from the same channel, "Subscribe 2".
-    assertEquals(Arrays.asList("video2", "video5", "video8", "video9"), global(Screen1.Lit55));
-    assertEquals(Arrays.asList("video2", "video5", "video8"), shown(screen.Related_List));
+    assertEquals(Arrays.asList(v(2), v(5), v(8), v(9)), global(Screen1.Lit55));
+    assertEquals(Arrays.asList(v(2), v(5), v(8)), shown(screen.Related_List));
   }
 
   @Test
   public void subscriptionsFeedFollowsTinyDb() throws Exception {
     start();
-    assertEquals(Arrays.asList("video1", "video2", "video4", "video9"), global(Screen1.Lit35));
+    assertEquals(Arrays.asList(v(1), v(2), v(4), v(9)), global(Screen1.Lit35));
     RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit()
         .putString("user1", "[\"Daily News\"]").commit();
     start();
-    assertEquals(Arrays.asList("video3", "video6"), global(Screen1.Lit35));
+    assertEquals(Arrays.asList(v(3), v(6)), global(Screen1.Lit35));
   }
 
   @Test
   public void channelPageListsItsVideosAndTotalViews() throws Exception {
     Screen1 screen = start();
     pick(screen.Channel_Picker, "Game Room");
-    assertEquals(Arrays.asList("video5", "video8"), shown(screen.Channel_List));
-    assertEquals(Arrays.asList("video5", "video8"), global(Screen1.Lit46));
+    assertEquals(Arrays.asList(v(5), v(8)), shown(screen.Channel_List));
+    assertEquals(Arrays.asList(v(5), v(8)), global(Screen1.Lit46));
     // views 75 + 150, second pair 8 + 9
     assertEquals("242", ((TextView) screen.Total_Views.getView()).getText().toString());
   }
@@ -159,5 +166,31 @@ public class Screen1Test {
       assertTrue(policy.isFinishing());
       assertFalse(screen.isFinishing());
     }
+  }
+
+  @Test
+  public void choosingAVideoPlaysItInBothPlayers() throws Exception {
+    Screen1 screen = start();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+    pick(screen.Home_List, v(2));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    assertTrue(screen.ExoPlayer1.IsPlayerPlaying());
+    assertTrue(screen.Swipe_VideoPlayer_Pro1.isPlaying());
+  }
+
+  @Test
+  public void slidingThePanelKeepsItsOffset() throws Exception {
+    Screen1 screen = start();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    screen.Sliding_Layout1.PanelState("COLLAPSED");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    double offset = ((Number) runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit231, null)).doubleValue();
+    assertTrue(String.valueOf(offset), offset > 0 && offset < 1);
+  }
+
+  @Test
+  public void bannerLoadsIntoItsArrangement() throws Exception {
+    Screen1 screen = start();
+    assertEquals(1, ((LinearLayout) screen.Banner_Arrangement.getView()).getChildCount());
   }
 }

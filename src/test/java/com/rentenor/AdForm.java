@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.robolectric.Robolectric;
 
-/** A screen that records the events its components fire, as "Event" or "Event [args]". */
+/** A screen that records the events its components fire, as "Event" or "Event [args]"; its own are left out. */
 public class AdForm extends Form {
   private final List<String> events = new ArrayList<>();
 
@@ -20,6 +20,9 @@ public class AdForm extends Form {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+    if (component == this) {
+      return;
+    }
     events.add(args.length == 0 ? eventName : eventName + " " + Arrays.toString(args));
   }
 

@@ -96,7 +96,7 @@ public class Screen1Test {
     assertEquals(View.GONE, screen.Loading_Label.getView().getVisibility());
     String subtitle = global(Screen1.Lit67).get(0);
     assertTrue(subtitle, subtitle.matches("Subscribe 1 • 1200 views • \\d+ days"));
-    assertEquals("thumbs/video1.jpg", global(Screen1.Lit72).get(0));
+    assertEquals("thumbs/thumb.png", global(Screen1.Lit72).get(0));
     assertEquals("First song", global(Screen1.Lit119).get(0));
   }
 

@@ -1539,17 +1539,17 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit6009, Lit282, global(Lit35), Lit283);
     }
 
-    // The chosen video's category and channel select the related feed.
+    // The chosen video's category and channel select the related feed; both players play it.
     public Object Home_List$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        Object position = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(runtime.get$Mnproperty.apply2(Lit127, Lit6031), global(Lit57)), Lit6075, "index in list");
+        Object selection = runtime.get$Mnproperty.apply2(Lit127, Lit6031);
+        Object position = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(selection, global(Lit57)), Lit6075, "index in list");
         Screen1$frame1 frame = new Screen1$frame1();
         frame.$Search_Category = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Lit220), position), Lit6077, "select list item");
         frame.$Same_Channel_ID = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Lit54), position), Lit6077, "select list item");
         frame.$position = Lit4;
         resetLists(Lit55, Lit58, Lit64, Lit69, Lit74);
         runtime.yailForRange(frame.lambda$Fn116, Lit4, length(Lit57), Lit4);
-        Object selection = runtime.get$Mnproperty.apply2(Lit127, Lit6031);
         runtime.callComponentMethod(Lit6104, Lit6133, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(selection, global(Lit63)), Lit6075, "index in list")), Lit6072);
         return runtime.callComponentMethod(Lit6102, Lit6134, LList.list1(selection), Lit6070);
     }

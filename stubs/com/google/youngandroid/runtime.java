@@ -198,14 +198,6 @@ public class runtime extends ModuleBody implements Runnable {
     return String.valueOf(value);
   }
 
-  private static Environment globalEnvironment() {
-    try {
-      return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "global$Mnvar$Mnenvironment");
-    } catch (Throwable thrown) {
-      throw runtime.<RuntimeException>rethrow(thrown);
-    }
-  }
-
   public static Object setAndCoerceProperty$Ex(Object component, Object propName, Object value, Object type) {
     Object target = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
     Object coerced = coerceArg(value, type);
@@ -236,8 +228,17 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static Environment formEnvironment() {
+    return environment("form$Mnenvironment");
+  }
+
+  private static Environment globalEnvironment() {
+    return environment("global$Mnvar$Mnenvironment");
+  }
+
+  // The current screen's environment held in its field of that name.
+  private static Environment environment(String field) {
     try {
-      return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnenvironment");
+      return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, field);
     } catch (Throwable thrown) {
       throw runtime.<RuntimeException>rethrow(thrown);
     }

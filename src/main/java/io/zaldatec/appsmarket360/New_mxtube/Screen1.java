@@ -1479,6 +1479,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit6103, Lit2040, Lit6081, Lit6003);
     }
 
+    /** Sets each global of columns to its column (position 1 first) of the table's CSV text. */
+    static void loadColumns(SimpleSymbol[] columns, Object csv) {
+        for (int i = 0; i < columns.length; i++) {
+            runtime.addGlobalVarToCurrentFormEnvironment(columns[i], runtime.callComponentMethod(Lit6016, Lit6041, LList.list2(IntNum.make(i + 1), csv), Lit6071));
+        }
+    }
+
     static Object item(SimpleSymbol name, Object position) {
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(name), position), Lit6077, "select list item");
     }
@@ -1501,9 +1508,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object MySQL_Database1$Got_Run_Query(Object $result) throws Throwable {
         runtime.setThisForm();
-        for (int i = 0; i < Lit6091.length; i++) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Lit6091[i], runtime.callComponentMethod(Lit6016, Lit6041, LList.list2(IntNum.make(i + 1), $result), Lit6071));
-        }
+        loadColumns(Lit6091, $result);
         return Values.empty;
     }
 
@@ -1511,9 +1516,7 @@ public class Screen1 extends Form implements Runnable {
     // and the subscriptions feed.
     public Object MySQL_Database1$Got_ALL_Rows(Object $result) throws Throwable {
         runtime.setThisForm();
-        for (int i = 0; i < Lit6090.length; i++) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Lit6090[i], runtime.callComponentMethod(Lit6016, Lit6041, LList.list2(IntNum.make(i + 1), $result), Lit6071));
-        }
+        loadColumns(Lit6090, $result);
         Screen1$frame1 frame = new Screen1$frame1();
         frame.$position$1 = Lit4;
         runtime.yailForRange(frame.lambda$Fn114, Lit4, length(Lit57), Lit4);

@@ -18,12 +18,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
+import org.h2.Driver;
 import org.h2.tools.RunScript;
 
 public class MySqlPhpServer {
@@ -34,7 +35,8 @@ public class MySqlPhpServer {
   /** Listens on 127.0.0.1:port (0 picks a free one); sqlFile, if given, is run once at the start. */
   public MySqlPhpServer(int port, String key, String sqlFile) throws IOException, SQLException {
     this.key = key;
-    connection = DriverManager.getConnection("jdbc:h2:mem:;MODE=MySQL;DATABASE_TO_LOWER=TRUE");
+    // H2's own driver, not DriverManager's: that one skips a driver of another test sandbox.
+    connection = new Driver().connect("jdbc:h2:mem:;MODE=MySQL;DATABASE_TO_LOWER=TRUE", new Properties());
     if (sqlFile != null) {
       try (Reader script = new FileReader(sqlFile, StandardCharsets.UTF_8)) {
         RunScript.execute(connection, script);

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -191,6 +192,20 @@ public class Form extends Activity implements Component, ComponentContainer, Han
       return;
     }
     initialize.invoke(component);
+  }
+
+  // A scrollable screen holds its content in a ScrollView, at the content's own height.
+  public void Scrollable(boolean scrollable) {
+    ((ViewGroup) frameLayout.getParent()).removeView(frameLayout);
+    if (scrollable) {
+      ScrollView scrollView = new ScrollView(this);
+      scrollView.addView(frameLayout, new ViewGroup.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+      setContentView(scrollView);
+    } else {
+      setContentView(frameLayout, new ViewGroup.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
   }
 
   public void Title(String title) {

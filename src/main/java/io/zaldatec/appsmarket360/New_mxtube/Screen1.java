@@ -635,6 +635,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol Lit6138;
     static final SimpleSymbol Lit6142;
     static final SimpleSymbol Lit6143;
+    static final SimpleSymbol Lit6144;
     static final PairWithPosition Lit6140;
     static final PairWithPosition Lit6141;
     /** The videos table's columns, in the order MySQL_Database1.List reads them (position 1 first). */
@@ -795,6 +796,7 @@ public class Screen1 extends Form implements Runnable {
             Lit6140 = types("component");
             Lit6142 = sym("MainLayout");
             Lit6143 = sym("SlidingLayout");
+            Lit6144 = sym("Scrollable");
             Lit6141 = types("text", "text", "text", "text");
             Lit4 = IntNum.make(1);
             Lit9 = sym("g$Pay_User");
@@ -1366,6 +1368,7 @@ public class Screen1 extends Form implements Runnable {
     // Designer properties of the screen itself.
     static Object lambda3() {
         runtime.setAndCoerceProperty$Ex(Lit6000, Lit6006, "New_mxtube", Lit717);
+        runtime.setAndCoerceProperty$Ex(Lit6000, Lit6144, Boolean.TRUE, Lit286);
         return runtime.setAndCoerceProperty$Ex(Lit6000, Lit6007, "New_mxtube", Lit717);
     }
 

@@ -1,10 +1,14 @@
 package yt.SelsaVik.EXO_Player.libs.exoplayer2.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.Player;
@@ -21,7 +25,9 @@ import yt.SelsaVik.EXO_Player.libs.exoplayer2.listener.ControlListener;
 /**
  * The player's view: layout/exo_player with custom_control over it as the controller. The
  * controller's play, pause, rewind and forward buttons drive the player and tell the listener;
- * play or pause shows as the player stands, and the time bar and timer follow its position.
+ * play or pause shows as the player stands, and the time bar and timer follow its position. The
+ * volume and brightness sliders show as the config has them and set the player's volume and the
+ * window's brightness.
  */
 public class PlayerView extends FrameLayout {
 
@@ -30,6 +36,7 @@ public class PlayerView extends FrameLayout {
     private final View btnPlayIcon, btnPauseIcon;
     private final DefaultTimeBar timeBar;
     private final TextView durationView;
+    private final SeekBar seekBarSound;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private SimpleExoPlayer player;
 
@@ -53,6 +60,30 @@ public class PlayerView extends FrameLayout {
         }
     };
 
+    private final SeekBar.OnSeekBarChangeListener sliderListener = new SeekBar.OnSeekBarChangeListener() {
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            float value = (float) progress / seekBar.getMax();
+            if (seekBar == seekBarSound) {
+                if (player != null)
+                    player.setVolume(value);
+            } else {
+                Window window = ((Activity) getContext()).getWindow();
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                attributes.screenBrightness = value;
+                window.setAttributes(attributes);
+            }
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    };
+
     public PlayerView(Context context, Config config, final ControlListener listener) {
         super(context);
         this.config = config;
@@ -64,6 +95,12 @@ public class PlayerView extends FrameLayout {
         btnPauseIcon = controller.findViewWithTag(Tags.btnPauseIcon);
         timeBar = controller.findViewWithTag(Tags.timeBar);
         durationView = controller.findViewWithTag(Tags.durationView);
+        seekBarSound = controller.findViewWithTag(Tags.seekBar_sound);
+
+        controller.findViewWithTag(Tags.frameSound).setVisibility(config.volume_control ? VISIBLE : GONE);
+        controller.findViewWithTag(Tags.frameBright).setVisibility(config.brightness_control ? VISIBLE : GONE);
+        seekBarSound.setOnSeekBarChangeListener(sliderListener);
+        ((SeekBar) controller.findViewWithTag(Tags.seekBar_bright)).setOnSeekBarChangeListener(sliderListener);
 
         btnPlayIcon.setOnClickListener(new OnClickListener() {
             @Override
@@ -112,6 +149,7 @@ public class PlayerView extends FrameLayout {
     public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
         player.addListener(playerListener);
+        seekBarSound.setProgress(Math.round(player.getVolume() * seekBarSound.getMax()));
         updatePlayPause();
         updateProgress();
     }

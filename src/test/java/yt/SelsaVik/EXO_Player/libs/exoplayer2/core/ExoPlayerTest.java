@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.SeekBar;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
@@ -200,6 +201,20 @@ public class ExoPlayerTest {
         "BackIconClick", "SpeedIconClick", "ZoomIconClick", "SettingsIconClick", "FullscreenIconClick"), clicks);
     // the placeholder icons load from the extension's assets
     assertEquals(48, ((ImageButton) byTag("btnBackIcon")).getDrawable().getIntrinsicWidth());
+  }
+
+  @Test
+  public void volumeAndBrightnessSlidersShowAndSet() {
+    exo.PlayStream("http://127.0.0.1/video.mp4");
+    idle();
+    assertEquals(View.VISIBLE, byTag("frameSound").getVisibility());
+    assertEquals(View.VISIBLE, byTag("frameBright").getVisibility());
+    SeekBar sound = (SeekBar) byTag("seekBar_sound");
+    SeekBar bright = (SeekBar) byTag("seekBar_bright");
+    shadowOf(sound).getOnSeekBarChangeListener().onProgressChanged(sound, sound.getMax() / 4, true);
+    assertEquals(0.25f, exo.manager.mPlayer.getVolume(), 0f);
+    shadowOf(bright).getOnSeekBarChangeListener().onProgressChanged(bright, bright.getMax() / 2, true);
+    assertEquals(0.5f, form.getWindow().getAttributes().screenBrightness, 0f);
   }
 
   @Test

@@ -136,6 +136,12 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
             if(mylist[i].contains(" TEXT,"))
                 item = item + "`"+mylist[i].replace(" TEXT,", "`, ");
 
+            else if(mylist[i].contains(" INTEGER,"))
+                item = item + "`"+mylist[i].replace(" INTEGER,", "`, ");
+
+            else if(mylist[i].contains(" FLOAT,"))
+                item = item + "`"+mylist[i].replace(" FLOAT,", "`, ");
+
             else
                 item = item + "`"+mylist[i] + "`, ";
 
@@ -193,20 +199,6 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
                 if((Position > 0) && ((Position < row.length) || (Position == row.length)))
                 {
                     arrayList.add(row[Position - 1]);
-                    if(i == data.size()-1)
-                    {
-                        // the first entry is the header row
-                        arrayList.remove(0);
-                        for (int j = 0; j < arrayList.size(); j++) {
-                            mainlist.add(arrayList.get(j));
-                            my_list.add(arrayList.get(j));
-                            if(j == arrayList.size()-1)
-                            {
-                                break;
-                            }
-
-                        }
-                    }
                 }
                 else
                 {
@@ -214,6 +206,20 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
                     {
                         ShowAlert("Invalid Position", "Minimum Position  = 1 \n Maximum Position = " + row.length);
                         one_time = false;
+                    }
+                }
+                if(i == data.size()-1 && !arrayList.isEmpty())
+                {
+                    // the first entry is the header row
+                    arrayList.remove(0);
+                    for (int j = 0; j < arrayList.size(); j++) {
+                        mainlist.add(arrayList.get(j));
+                        my_list.add(arrayList.get(j));
+                        if(j == arrayList.size()-1)
+                        {
+                            break;
+                        }
+
                     }
                 }
 
@@ -315,7 +321,7 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
                 item = item + mylist[i].replace( " INTEGER PRIMARY KEY,", ", ");
 
             else if(mylist[i].contains(" TEXT,"))
-                item = item + "'" + mylist[i].replace( " TEXT,", "', ");
+                item = item + SqlString(mylist[i].replace( " TEXT,", "")) + ", ";
 
             else if(mylist[i].contains(" FLOAT,"))
                 item = item + mylist[i].replace( " FLOAT,", ", ");
@@ -325,7 +331,7 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
 
 
             else
-                item = item + "'" + mylist[i] + "', ";
+                item = item + SqlString(mylist[i]) + ", ";
 
 
             if(i == mylist.length - 1)
@@ -396,7 +402,7 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
                 item = item + mylist[i].replace( " INTEGER PRIMARY KEY,", ", ");
 
             else if(mylist[i].contains(" TEXT,"))
-                item = item + "'" + mylist[i].replace( " TEXT,", "', ");
+                item = item + SqlString(mylist[i].replace( " TEXT,", "")) + ", ";
 
             else if(mylist[i].contains(" FLOAT,"))
                 item = item + mylist[i].replace( " FLOAT,", ", ");
@@ -406,7 +412,7 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
 
 
             else
-                item = item + "'" + mylist[i] + "', ";
+                item = item + SqlString(mylist[i]) + ", ";
 
 
             if(i == mylist.length - 1)
@@ -426,17 +432,17 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     @SimpleFunction
     public String Update(String column, String Row_Item)
     {
-        return " `"+column + "` = '" + Row_Item + "',";
+        return " `"+column + "` = " + SqlString(Row_Item) + ",";
     }
     @SimpleFunction
     public String Get_Position(String Position, String Number)
     {
-        return "` WHERE `"+Position + "` = " + Number + "";
+        return "` WHERE `"+Position + "` = " + SqlString(Number);
     }
     @SimpleFunction
     public String Update_Position(String Position, String Number)
     {
-        return " WHERE `"+Position + "` = " + Number + "";
+        return " WHERE `"+Position + "` = " + SqlString(Number);
     }
     public String Delete_Position(String Position)
     {
@@ -490,7 +496,7 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
 
         for(int i = 0; i < mylist.length; i++)
         {
-            item = item + mylist[i]+",";
+            item = item + SqlString(mylist[i])+",";
 
 
             if(i == mylist.length - 1)
@@ -546,6 +552,12 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
         {
             if(mylist[i].contains(" TEXT,"))
                 item = item + "`"+mylist[i].replace(" TEXT,", "`, ");
+
+            else if(mylist[i].contains(" INTEGER,"))
+                item = item + "`"+mylist[i].replace(" INTEGER,", "`, ");
+
+            else if(mylist[i].contains(" FLOAT,"))
+                item = item + "`"+mylist[i].replace(" FLOAT,", "`, ");
 
             else
                 item = item + "`"+mylist[i] + "`, ";
@@ -624,6 +636,11 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
         if (show_alert) {
             alertDialog.show();
         }
+    }
+    /** A string literal for the posted SQL: backslashes and apostrophes escaped as MySQL reads them. */
+    private String SqlString(String s)
+    {
+        return "'" + s.replace("\\", "\\\\").replace("'", "''") + "'";
     }
     public String UriEncode(String s)
     {

@@ -79,33 +79,43 @@ public class MySQL_DatabaseTest {
     throw new AssertionError("no " + event);
   }
 
-  private List<String> column(String table, int position) throws InterruptedException {
+  private String csvOf(String table) throws InterruptedException {
     db.Get_All_Rows(table);
-    return db.List(position, await("Got_ALL_Rows"));
+    return await("Got_ALL_Rows");
+  }
+
+  private List<String> column(String table, int position) throws InterruptedException {
+    return db.List(position, csvOf(table));
   }
 
   @Test
   public void createTableWithTypeHelpers() throws Exception {
-    db.Create_Table("my list", list(db.INTEGER("id"), "title", db.FLOAT("price")));
+    YailList columns = list(db.INTEGER("id"), "title", db.FLOAT("price"));
+    db.Create_Table("my list", columns);
     assertEquals("CREATE TABLE IF NOT EXISTS my_list (id INTEGER,title TEXT,price FLOAT);", db.SQL_Query());
     await("On_Success");
     db.Get_All_Rows("my list");
     assertEquals("\"id\",\"title\",\"price\"\n", await("Got_ALL_Rows"));
+    db.Get_All_Columns("my list", columns);
+    assertEquals("\"id\",\"title\",\"price\"\n", await("Got_All_Columns"));
   }
 
   @Test
   public void createColumnsInsertsOneRow() throws Exception {
-    db.Create_Columns("payments", list("user3", db.TEXT("2025-03-01"), db.FLOAT("1.25"), "Game Room", "P1004"));
+    db.Create_Columns("payments", list("user3", db.TEXT("2025-03-01"), db.FLOAT("1.25"), "Tom's Room", "P1004"));
     await("On_Success");
     assertEquals(Arrays.asList("4.99", "2.50", "4.99", "1.25"), column("payments", 3));
+    assertEquals("Tom's Room", db.List(4, csvOf("payments")).get(3));
   }
 
   @Test
   public void createRowsInsertsSeveralRows() throws Exception {
     db.Create_Rows("payments", list(db.Rows_Item(list("user3", "d1", "1", "A", "P7")),
-        db.Rows_Item(list(db.TEXT("user4"), "d2", db.INTEGER("2"), "B", "P8"))));
+        db.Rows_Item(list(db.TEXT("user4"), "d2", db.INTEGER("2"), "B", "P8")),
+        db.Rows_Item(list(db.TEXT("O'Neil"), "d3", "3", "C", "P9"))));
     await("On_Success");
-    assertEquals(Arrays.asList("P1001", "P1002", "P1003", "P7", "P8"), column("payments", 5));
+    assertEquals(Arrays.asList("P1001", "P1002", "P1003", "P7", "P8", "P9"), column("payments", 5));
+    assertEquals("O'Neil", db.List(1, csvOf("payments")).get(5));
   }
 
   @Test
@@ -120,7 +130,7 @@ public class MySQL_DatabaseTest {
 
   @Test
   public void getColumnsWithPosition() throws Exception {
-    db.Get_Columns("videos", db.Get_Position("id", "'http://localhost/video3.mp4'"), list(db.TEXT("channel"), "views"));
+    db.Get_Columns("videos", db.Get_Position("id", "http://localhost/video3.mp4"), list(db.TEXT("channel"), db.INTEGER("views")));
     assertEquals("\"channel\",\"views\"\n\"Daily News\",\"90\"\n", await("Got_Columns"));
   }
 
@@ -134,17 +144,17 @@ public class MySQL_DatabaseTest {
 
   @Test
   public void updateColumns() throws Exception {
-    db.Update_Columns("videos", db.Update_Position("id", "'http://localhost/video1.mp4'"),
-        list(db.Update("views", "1300"), db.Update("detail", "New")));
-    assertEquals("UPDATE `videos` SET  `views` = '1300', `detail` = 'New' WHERE `id` = 'http://localhost/video1.mp4'", db.SQL_Query());
+    db.Update_Columns("videos", db.Update_Position("id", "http://localhost/video1.mp4"),
+        list(db.Update("views", "1300"), db.Update("detail", "It's new")));
+    assertEquals("UPDATE `videos` SET  `views` = '1300', `detail` = 'It''s new' WHERE `id` = 'http://localhost/video1.mp4'", db.SQL_Query());
     await("On_Success");
-    db.Get_Columns("videos", db.Get_Position("id", "'http://localhost/video1.mp4'"), list("views", "detail"));
-    assertEquals("\"views\",\"detail\"\n\"1300\",\"New\"\n", await("Got_Columns"));
+    db.Get_Columns("videos", db.Get_Position("id", "http://localhost/video1.mp4"), list("views", "detail"));
+    assertEquals("\"views\",\"detail\"\n\"1300\",\"It's new\"\n", await("Got_Columns"));
   }
 
   @Test
   public void deleteColumns() throws Exception {
-    db.Delete_Columns("payments", "payment_id", list("'P1001'", "'P1003'"));
+    db.Delete_Columns("payments", "payment_id", list("P1001", "P1003"));
     await("On_Success");
     assertEquals(Arrays.asList("P1002"), column("payments", 5));
   }
@@ -183,7 +193,7 @@ public class MySQL_DatabaseTest {
   public void writeAfterReadDoesNotRepeatTheReadEvent() throws Exception {
     column("videos", 1);
     form.events.clear();
-    db.Delete_Columns("videos", "id", list("'http://localhost/video6.mp4'"));
+    db.Delete_Columns("videos", "id", list("http://localhost/video6.mp4"));
     assertEquals("Query executed successfully", await("On_Success"));
     db.Run_MySQL("SELECT 1");
     await("Got_Run_Query");

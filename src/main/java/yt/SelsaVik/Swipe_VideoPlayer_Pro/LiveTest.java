@@ -46,7 +46,9 @@ public class LiveTest {
                             .replace("file:///", "");
                     Log.i(TAG , "Extension Path - " + filepath);
                     Uri uri = Uri.fromFile(new File(filepath));
-                    bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                    InputStream stream = context.getContentResolver().openInputStream(uri);
+                    bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -59,6 +61,7 @@ public class LiveTest {
                     Log.i(TAG , "Extension Path - " + filepath);
                     InputStream iStream = context.getAssets().open(filepath);
                     bitmap = BitmapFactory.decodeStream(iStream);
+                    iStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -79,7 +82,9 @@ public class LiveTest {
             Log.i(TAG , "App Path - " + filepath);
             Uri uri = Uri.fromFile(new File(filepath));
             try {
-                bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                InputStream stream = context.getContentResolver().openInputStream(uri);
+                bitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +95,7 @@ public class LiveTest {
                 // path.
                 iStream = context.getAssets().open(filnename);
                 bitmap = BitmapFactory.decodeStream(iStream);
+                iStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +115,9 @@ public class LiveTest {
             Log.i(TAG , "App Path - " + filepath);
             Uri uri = Uri.fromFile(new File(filepath));
             try {
-                drawable = Drawable.createFromStream(context.getContentResolver().openInputStream(uri) , null);
+                InputStream stream = context.getContentResolver().openInputStream(uri);
+                drawable = Drawable.createFromStream(stream, null);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +126,7 @@ public class LiveTest {
             try {
                 iStream = context.getAssets().open(filnename);
                 drawable = Drawable.createFromStream(iStream,null);
+                iStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

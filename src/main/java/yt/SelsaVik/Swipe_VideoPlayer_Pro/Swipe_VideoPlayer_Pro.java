@@ -330,8 +330,8 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
     @SimpleFunction
     public void Play_Video(int position) {
         // === Auto Scroll Video List === //
+        this.position = position - 1;
         if (recyclerView != null) {
-            this.position = position - 1;
             if (currentPage != this.position) {
                 // Scrolling to a different page fires onScrolled, and onScrolled binds the player.
                 recyclerView.scrollToPosition(position - 1);

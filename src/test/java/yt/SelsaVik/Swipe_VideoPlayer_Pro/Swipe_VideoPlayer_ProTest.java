@@ -3,6 +3,7 @@ package yt.SelsaVik.Swipe_VideoPlayer_Pro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -22,8 +23,11 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectOutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -201,13 +205,15 @@ public class Swipe_VideoPlayer_ProTest {
     }
 
     @Test
-    public void playVideoPlaysThatItemAndTheControlsActOnIt() {
+    public void playVideoPlaysThatItemAndTheControlsActOnIt() throws Exception {
+        swipe.ProgressVisible(true);
         addVideos(3);
         swipe.Player_Layout(screen.arrangement);
         idle(1500);
         swipe.Play_Video(2);
         idle(1500);
         assertEquals(base + "/v2.mp4", playing());
+        String proxied = playerUri();
         assertTrue(swipe.isPlaying());
         assertTrue(screen.events.contains("onVideo_Change[2]"));
         swipe.Video_Pause();
@@ -216,6 +222,23 @@ public class Swipe_VideoPlayer_ProTest {
         assertTrue(swipe.isPlaying());
         swipe.Video_Stop();
         assertFalse(swipe.isPlaying());
+        // the progress loop and the cache proxy stop with the players
+        idle(5000);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        try {
+            fetch(proxied);
+            fail("proxy still serving");
+        } catch (IOException expected) {
+        }
+    }
+
+    @Test
+    public void playVideoBeforeThePlayerLayoutStartsOnThatItem() {
+        addVideos(3);
+        swipe.Play_Video(3);
+        swipe.Player_Layout(screen.arrangement);
+        idle(1500);
+        assertEquals(base + "/v3.mp4", playing());
     }
 
     @Test
@@ -241,7 +264,7 @@ public class Swipe_VideoPlayer_ProTest {
     }
 
     @Test
-    public void liveChangesReachTheCurrentItem() {
+    public void liveChangesReachTheCurrentItem() throws IOException {
         addVideos(2);
         swipe.Player_Layout(screen.arrangement);
         idle(1500);
@@ -254,6 +277,7 @@ public class Swipe_VideoPlayer_ProTest {
         assertEquals("A much longe...", ((TextView) current.findViewWithTag("title")).getText().toString());
         assertEquals("Following", swipe.FollowTextValue());
         assertEquals(View.VISIBLE, current.findViewWithTag("small_layout_2").getVisibility());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(swipe.config);
     }
 
     @Test

@@ -162,7 +162,7 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
             });
 
         } catch (Exception e) {
-
+            Log.e(TAG, "onBindViewHolder " + position, e);
         }
     }
 
@@ -251,6 +251,7 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
         // Repeat-all loops the single prepared source, so each item replays until the user swipes
         // away.
         currentExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
+        final SimpleExoPlayer player = currentExoPlayer;
         // The cover stays visible until the player first reaches STATE_READY.
         holder.getCoverLayout().setVisibility(View.VISIBLE);
 
@@ -267,7 +268,9 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
                 ytVideo.extractYoutubeUrl(youtube.getVideoId(videoUrl), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
                     @Override
                     public void onDownloadURL(String youtubeURL) {
-                        loadMedia(currentExoPlayer, holder, youtubeURL);
+                        if (player == currentExoPlayer) {
+                            loadMedia(player, holder, youtubeURL);
+                        }
                     }
                 });
             } else {
@@ -280,7 +283,9 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
             ytVideo.extractYoutubeUrl(youtube.getVideoId(videoUrl), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
                 @Override
                 public void onDownloadURL(String youtubeURL) {
-                    loadMedia(currentExoPlayer, holder, youtubeURL);
+                    if (player == currentExoPlayer) {
+                        loadMedia(player, holder, youtubeURL);
+                    }
                 }
             });
         }
@@ -597,8 +602,15 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
 
     //Media Stop
     public void videoStop() {
-        // Both the current player and the preload player are released; the adapter keeps its
-        // references to them.
+        // Both the current player and the preload player are released, and the progress loop and
+        // the cache proxy stop with them; the adapter keeps its references to the players.
+        if (progressHandler != null && progressRunnable != null) {
+            progressHandler.removeCallbacks(progressRunnable);
+        }
+        if (proxy != null) {
+            proxy.shutdown();
+            proxy = null;
+        }
         if (currentExoPlayer != null) {
             currentExoPlayer.release();
         }
@@ -650,6 +662,12 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
                         .playOn(imageView);
             }
         }, 700);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                holder.getPlay_layout().removeView(imageView);
+            }
+        }, 1400);
     }
 
 

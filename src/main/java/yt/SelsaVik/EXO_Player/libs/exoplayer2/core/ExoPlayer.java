@@ -140,7 +140,7 @@ public class ExoPlayer extends AndroidNonvisibleComponent {
         manager.setPlayerVolume(volume);
     }
 
-    @SimpleFunction(description = "Stops the player.")
+    @SimpleFunction(description = "Stops and releases the player.")
     public void DestroyPlayer() {
         manager.destroyPlayer();
     }

@@ -92,6 +92,31 @@ public class ExoPlayerManager implements Player.EventListener {
                 .createMediaSource(mp4VideoUri);
         mPlayer.prepare(videoSource);
         mPlayer.addListener(this);
+        // Reports 1 for landscape video, 0 otherwise
+        mPlayer.addVideoListener(new VideoListener() {
+            @Override
+            public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+
+                // Square video, where width equals height, reports 0.
+                if (width > height) {
+                    //  landscape
+
+
+                    if (onScreenType != null)
+                        onScreenType.onScreenType(1);
+
+                } else {
+                    if (onScreenType != null)
+                        onScreenType.onScreenType(0);
+
+                }
+            }
+
+            @Override
+            public void onRenderedFirstFrame() {
+
+            }
+        });
 
     }
 
@@ -161,7 +186,7 @@ public class ExoPlayerManager implements Player.EventListener {
     }
 
     public void destroyPlayer() {
-        mPlayer.stop();
+        mPlayer.release();
     }
 
     public void SeekTo(long time) {
@@ -210,11 +235,7 @@ public class ExoPlayerManager implements Player.EventListener {
         if (mUrl == null) return null;
         ArrayList<String> allURls = new ArrayList<>();
 
-        try {
-            URL url = new URL(mUrl);
-            java.io.InputStream is = url.openStream();
-            java.io.InputStreamReader isr = new java.io.InputStreamReader(is);
-            java.io.BufferedReader in = new java.io.BufferedReader(isr);
+        try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(new URL(mUrl).openStream()))) {
             String
                     line;
             while ((line = in.readLine()) != null) {
@@ -222,8 +243,6 @@ public class ExoPlayerManager implements Player.EventListener {
 
             }
 
-
-            in.close();
             return allURls;
         } catch (Exception t) {
 
@@ -361,10 +380,11 @@ public class ExoPlayerManager implements Player.EventListener {
                     playerListener.onVideoLoading();
                 break;
             case Player.STATE_READY:
-                // Runs even when playWhenReady is false, so a paused player in READY keeps the
-                // screen on.
-                mPlayerView.setKeepScreenOn(true);
-                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                // A paused player in READY lets the screen sleep.
+                if (playWhenReady) {
+                    mPlayerView.setKeepScreenOn(true);
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                }
 
                 if (playerListener != null)
                     playerListener.onVideoPlay();
@@ -377,32 +397,6 @@ public class ExoPlayerManager implements Player.EventListener {
                 break;
         }
 
-
-        // Reports 1 for landscape video, 0 otherwise
-        mPlayer.addVideoListener(new VideoListener() {
-            @Override
-            public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-
-                // Square video, where width equals height, reports 0.
-                if (width > height) {
-                    //  landscape
-
-
-                    if (onScreenType != null)
-                        onScreenType.onScreenType(1);
-
-                } else {
-                    if (onScreenType != null)
-                        onScreenType.onScreenType(0);
-
-                }
-            }
-
-            @Override
-            public void onRenderedFirstFrame() {
-
-            }
-        });
 
     }
 

@@ -78,7 +78,7 @@ public class custom_control extends RelativeLayout {
         //Title bar
         FrameLayout top_layout = new FrameLayout(context);
         top_layout.setTag("top_layout");
-        RelativeLayout.LayoutParams top_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, size.getPixels(config.title_height));
+        RelativeLayout.LayoutParams top_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, size.getPixels(config.title_height));
         top_params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         top_layout.setLayoutParams(top_params);
         // `GONE` removes the title bar from layout entirely rather than leaving an empty strip at

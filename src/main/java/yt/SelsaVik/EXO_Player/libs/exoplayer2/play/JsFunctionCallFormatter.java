@@ -12,9 +12,10 @@ public class JsFunctionCallFormatter {
             //protect backslash
             result = result.replace("\\", "\\\\");
             //protect other special symbols like double quote,
-            //line n.
+            //line n, carriage return and the line and paragraph separators.
             result = result.replace("\"", "\\\"");
             result = result.replace("\n", "\\n");
+            result = result.replace("\r", "\\r").replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
 
             result = String.format("\"%s\"", result);
         } else {

@@ -50,6 +50,7 @@ public class LiveTest {
           InputStream ims = context.getContentResolver().openInputStream(imageUri);
           // decodeStream returns null for data it cannot decode, and that null is returned as is.
           mBitmap = BitmapFactory.decodeStream(ims);
+          ims.close();
         }
         catch(IOException ioex){
           ioex.printStackTrace();
@@ -68,6 +69,7 @@ public class LiveTest {
 
           InputStream ims = context.getAssets().open(path);
           mBitmap = BitmapFactory.decodeStream(ims);
+          ims.close();
         } catch (IOException ioex) {
           ioex.printStackTrace();
         }
@@ -94,6 +96,7 @@ public class LiveTest {
       try {
         InputStream ims = context.getContentResolver().openInputStream(imageUri);
         mBitmap = BitmapFactory.decodeStream(ims);
+        ims.close();
       } catch (IOException ioex) {
         ioex.printStackTrace();
       }
@@ -104,6 +107,7 @@ public class LiveTest {
         // In non-live mode assetpath is opened as given, without asking the form for a path.
         InputStream ims = context.getAssets().open(assetpath);
         mBitmap = BitmapFactory.decodeStream(ims);
+        ims.close();
       }
       catch(IOException ioex){
         ioex.printStackTrace();
@@ -125,6 +129,7 @@ public class LiveTest {
           Uri imageUri = Uri.fromFile(new File(path));
           InputStream ims = context.getContentResolver().openInputStream(imageUri);
           mDrawable = Drawable.createFromStream(ims, null);
+          ims.close();
         }
         catch(IOException ioex){
           ioex.printStackTrace();
@@ -143,6 +148,7 @@ public class LiveTest {
 
           InputStream ims = context.getAssets().open(path);
           mDrawable = Drawable.createFromStream(ims, null);
+          ims.close();
         } catch (IOException ioex) {
           ioex.printStackTrace();
         }
@@ -170,6 +176,7 @@ public class LiveTest {
       try {
         InputStream ims = context.getContentResolver().openInputStream(imageUri);
         mDrawable = Drawable.createFromStream(ims, null);
+        ims.close();
       } catch (IOException ioex) {
         ioex.printStackTrace();
       }
@@ -179,6 +186,7 @@ public class LiveTest {
       try {
         InputStream ims = context.getAssets().open(assetpath);
         mDrawable = Drawable.createFromStream(ims, null);
+        ims.close();
       }
       catch(IOException ioex){
         ioex.printStackTrace();

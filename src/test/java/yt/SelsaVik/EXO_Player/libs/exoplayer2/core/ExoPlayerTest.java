@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 
@@ -121,6 +122,8 @@ public class ExoPlayerTest {
     idle();
     exo.Pause();
     assertFalse(exo.IsPlayerPlaying());
+    // a paused player lets the screen sleep
+    assertEquals(0, form.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     exo.Resume();
     assertTrue(exo.IsPlayerPlaying());
     exo.PlayerPlaySwitch();

@@ -131,33 +131,32 @@ public class Policy$frame extends ModuleBody
       context.pc = 4;
       return 0;
     // Each argument is stored only after its check passes, and the return code names the first
-    // argument that failed.
+    // argument that failed. The checks are apply4's casts: a Component, two Strings, an Object array.
     case 14:
-      if (!(value1 instanceof Policy))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = proc;
       context.pc = 4;
       return 0;
-    // The third argument is not type-checked here; apply4 turns it into a boolean.
+    // A Component and a String; the third argument is not type-checked here, apply4 turns it into a
+    // boolean.
     case 15:
-      if (!(value1 instanceof Policy))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
-      if (!(value3 instanceof String))
-        return -786429;
       context.value3 = value3;
       // This condition is always true, so the fourth argument is always accepted.
       if (1 != 0)

@@ -14,6 +14,8 @@ import android.view.KeyEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Form;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,6 +74,19 @@ public class PolicyTest {
   public void backButtonClosesTheScreen() {
     Policy policy = open("Privacy Policy");
     policy.back_click.getView().performClick();
+    assertTrue(policy.isFinishing());
+  }
+
+  @Test
+  public void dispatchProceduresTakeTheArgumentsTheyApply() throws Throwable {
+    Policy policy = open("Privacy Policy");
+    CallContext context = new CallContext();
+    ModuleMethod generic = policy.dispatchGenericEvent;
+    assertEquals(0, generic.module.match4(generic, policy.back_click, "Click", Boolean.TRUE, new Object[0], context));
+    ModuleMethod dispatch = policy.dispatchEvent;
+    assertEquals(-786431, dispatch.module.match4(dispatch, "back_click", "back_click", "Click", new Object[0], context));
+    assertEquals(0, dispatch.module.match4(dispatch, policy.back_click, "back_click", "Click", new Object[0], context));
+    assertEquals(Boolean.TRUE, dispatch.apply4(context.value1, context.value2, context.value3, context.value4));
     assertTrue(policy.isFinishing());
   }
 

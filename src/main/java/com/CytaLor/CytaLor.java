@@ -59,8 +59,11 @@ public class CytaLor extends AndroidNonvisibleComponent implements Component {
     @SimpleFunction(description = "Conecta al servidor FTP.")
     public String Conectar(String host, String username, String password, int port) {
         String conexion;
-        // Each call builds a fresh helper and client, so a second Conectar drops the earlier
-        // session object without logging it out.
+        // Each call builds a fresh helper and client; an earlier session is logged out and closed
+        // first.
+        if (ftpclient != null) {
+            ftpclient.ftpDisconnect();
+        }
         ftpclient = new CytaLor_Funciones();
         boolean conectado = ftpclient.connect(host, username, password, port);
         // False covers both a refused login and any exception, so the cause is not reported.

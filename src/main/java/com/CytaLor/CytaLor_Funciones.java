@@ -178,6 +178,11 @@ public class CytaLor_Funciones {
                 result = status;
             } catch (Exception e) {
                 e.printStackTrace();
+                // A step that throws after the socket connected leaves it open; it is closed here.
+                try {
+                    mFTPClient.disconnect();
+                } catch (Exception ignored) {
+                }
             }
             return result;
         }
@@ -189,11 +194,15 @@ public class CytaLor_Funciones {
         protected Boolean doInBackground(Void... semaphore) {
             boolean result = false;
             try {
-                // If logout throws, disconnect is skipped and the result stays false.
+                // If logout throws, the result stays false and the socket is still closed below.
                 mFTPClient.logout();
                 mFTPClient.disconnect();
                 result = true;
             } catch (Exception e) {
+                try {
+                    mFTPClient.disconnect();
+                } catch (Exception ignored) {
+                }
             }
             return result;
         }
@@ -367,13 +376,10 @@ public class CytaLor_Funciones {
         @Override
         protected Boolean doInBackground(Void... params) {
             boolean status = false;
-            try {
-                FileInputStream srcFileStream = new FileInputStream(srcFilePath);
+            try (FileInputStream srcFileStream = new FileInputStream(srcFilePath)) {
                 // A relative desFileName lands under the remote working directory, using the
                 // binary type set at connect. A missing local file throws and gives false.
-                boolean status2 = mFTPClient.storeFile(desFileName, srcFileStream);
-                srcFileStream.close();
-                status = status2;
+                status = mFTPClient.storeFile(desFileName, srcFileStream);
             } catch (Exception e) {
             }
             return status;
@@ -393,13 +399,10 @@ public class CytaLor_Funciones {
         @Override
         protected Boolean doInBackground(Void... params) {
             boolean status = false;
-            try {
-                // Opening the stream creates or truncates the local file before the transfer
-                // starts, so a failed download can leave it empty or partial.
-                FileOutputStream desFileStream = new FileOutputStream(desFilePath);
-                boolean status2 = mFTPClient.retrieveFile(srcFilePath, desFileStream);
-                desFileStream.close();
-                status = status2;
+            // Opening the stream creates or truncates the local file before the transfer starts, so
+            // a failed download can leave it empty or partial; it is closed either way.
+            try (FileOutputStream desFileStream = new FileOutputStream(desFilePath)) {
+                status = mFTPClient.retrieveFile(srcFilePath, desFileStream);
             } catch (Exception e) {
             }
             return status;

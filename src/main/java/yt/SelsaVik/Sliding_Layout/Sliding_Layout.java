@@ -241,7 +241,9 @@ public class Sliding_Layout extends AndroidNonvisibleComponent implements Compon
     
     @SimpleFunction
 	public void ScrollableLayout(AndroidViewComponent AndroidContainer) {
-        panelLayout.setScrollableView(AndroidContainer.getView());
+		if( panelLayout != null){
+            panelLayout.setScrollableView(AndroidContainer.getView());
+		}
     }
     
     @SimpleProperty(description = "PanelState - Type")

@@ -3,7 +3,6 @@ package yt.SelsaVik.Sliding_Layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -202,12 +201,8 @@ public class Sliding_LayoutTest {
     HorizontalArrangement header = new HorizontalArrangement(form);
     sliding.MainLayout(header);
     sliding.SlidingLayout(header);
+    sliding.ScrollableLayout(header);
     assertEquals("", sliding.PanelState());
     assertSame(holder.getView().getParent(), header.getView().getParent());
-    try {
-      sliding.ScrollableLayout(header);
-      fail("ScrollableLayout has no panel to set before Initialize");
-    } catch (NullPointerException expected) {
-    }
   }
 }

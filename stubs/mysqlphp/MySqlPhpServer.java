@@ -2,7 +2,8 @@
 // which can't be had): a small HTTP server on 127.0.0.1 that takes the posted form fields key and
 // query, checks the key against its own setting, runs the query on an embedded H2 database in
 // MySQL mode and answers CSV (header row, then one line per row) for a result set, a short success
-// text for other statements, or a non-2xx status with the error text.
+// text for other statements, or a non-2xx status with the error text. H2 reads a backslash in a
+// string literal as itself, where MySQL reads it as an escape.
 package mysqlphp;
 
 import au.com.bytecode.opencsv.CSVWriter;

@@ -62,12 +62,12 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     String update_columns = "UPDATE `ListView` SET `title` = 'New Tittle' WHERE `id` = 1";
     String delete_columns = "DELETE FROM `ListView` WHERE `id`  IN (1,2)";
 
-    public MySQL_Database(ComponentContainer container1)
+    public MySQL_Database(ComponentContainer container)
     {
-        super(container1.$form());
-        this.container = container1;
-        context = (Context)container1.$context();
-        this.activity = container1.$context();
+        super(container.$form());
+        this.container = container;
+        context = (Context)container.$context();
+        this.activity = container.$context();
     }
 
     @DesignerProperty(

@@ -66,7 +66,7 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     {
         super(container.$form());
         this.container = container;
-        context = (Context)container.$context();
+        context = container.$context();
         this.activity = container.$context();
     }
 

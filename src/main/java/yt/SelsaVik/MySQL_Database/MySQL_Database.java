@@ -252,22 +252,19 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
     @SimpleFunction
     public String FLOAT(String column_title)
     {
-        String f = column_title+ " FLOAT,";
-        return f;
+        return column_title+ " FLOAT,";
 
     }
     @SimpleFunction
     public String INTEGER(String column_title)
     {
-        String f = column_title+ " INTEGER,";
-        return f;
+        return column_title+ " INTEGER,";
 
     }
     @SimpleFunction
     public String TEXT(String column_title)
     {
-        String t = column_title+ " TEXT,";
-        return t;
+        return column_title+ " TEXT,";
     }
     @SimpleFunction
     public void Create_Table(String Table, YailList List)

@@ -190,8 +190,6 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
 
             ArrayList<String> arrayList = new ArrayList<>();
 
-            ArrayList<String> mainlist = new ArrayList<>();
-
             for (int i = 0; i < data.size(); i++)
             {
                 final String[] row = data.get(i);
@@ -213,7 +211,6 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
                     // the first entry is the header row
                     arrayList.remove(0);
                     for (int j = 0; j < arrayList.size(); j++) {
-                        mainlist.add(arrayList.get(j));
                         my_list.add(arrayList.get(j));
                         if(j == arrayList.size()-1)
                         {

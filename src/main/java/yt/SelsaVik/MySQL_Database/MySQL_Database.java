@@ -188,7 +188,7 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
             List<String[]> data = reader.readAll();
 
 
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> column = new ArrayList<>();
 
             for (int i = 0; i < data.size(); i++)
             {
@@ -196,7 +196,7 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
 
                 if((Position > 0) && ((Position < row.length) || (Position == row.length)))
                 {
-                    arrayList.add(row[Position - 1]);
+                    column.add(row[Position - 1]);
                 }
                 else
                 {
@@ -206,13 +206,13 @@ public class MySQL_Database extends AndroidNonvisibleComponent implements Compon
                         one_time = false;
                     }
                 }
-                if(i == data.size()-1 && !arrayList.isEmpty())
+                if(i == data.size()-1 && !column.isEmpty())
                 {
                     // the first entry is the header row
-                    arrayList.remove(0);
-                    for (int j = 0; j < arrayList.size(); j++) {
-                        my_list.add(arrayList.get(j));
-                        if(j == arrayList.size()-1)
+                    column.remove(0);
+                    for (int j = 0; j < column.size(); j++) {
+                        my_list.add(column.get(j));
+                        if(j == column.size()-1)
                         {
                             break;
                         }

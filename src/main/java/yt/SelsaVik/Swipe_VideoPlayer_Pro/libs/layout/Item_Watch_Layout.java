@@ -36,22 +36,22 @@ public class Item_Watch_Layout extends RelativeLayout
         imageLoader = new ImageLoader(config);
         setBackgroundColor(Color.BLACK);
         setClickable(true);
-        // LinearLayout.LayoutParams assumes the parent is a LinearLayout; -1 for both sides means
-        // MATCH_PARENT, so each item fills the page it is swiped into.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        // LinearLayout.LayoutParams assumes the parent is a LinearLayout; MATCH_PARENT on both sides
+        // makes each item fill the page it is swiped into.
+        setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setFocusable(true);
         LinearLayout linearLayout = new LinearLayout(config.getContext());
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1,-1));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(linearLayout);
         RelativeLayout relativeLayout1 = new RelativeLayout(config.getContext());
         // The tag lets callers find this container again after the view tree is built.
         relativeLayout1.setTag("mainlayout");
-        relativeLayout1.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        relativeLayout1.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         linearLayout.addView(relativeLayout1);
         PlayerView playerView = new PlayerView(config.getContext());
         playerView.setTag("playerView");
         playerView.setBackgroundColor(Color.BLACK);
-        playerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        playerView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // The value 2 is passed straight to PlayerView as its resize mode; its meaning comes from
         // that class.
         playerView.setResizeMode(2);
@@ -60,13 +60,13 @@ public class Item_Watch_Layout extends RelativeLayout
         playerView.setShutterBackgroundColor(Color.BLACK);
         FrameLayout play_layout = new FrameLayout(config.getContext());
         play_layout.setTag("play_layout");
-        play_layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        play_layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         LinearLayout linearLayout2 = new LinearLayout(config.getContext());
         linearLayout2.setTag("cover_layout");
-        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1,-1));
+        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         ImageView imageView1 = new ImageView(config.getContext());
         imageView1.setTag("cover_image");
-        imageView1.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        imageView1.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         linearLayout2.addView(imageView1);
         ImageView imageView2 = new ImageView(config.getContext());
         // INVISIBLE keeps the icon's space in the frame, so showing it later does not move
@@ -93,17 +93,16 @@ public class Item_Watch_Layout extends RelativeLayout
 
         FrameLayout frameLayout = new FrameLayout(config.getContext());
         frameLayout.setTag("top_layout");
-        // -2 is WRAP_CONTENT, so the bar is only as tall as its icons.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        // The WRAP_CONTENT height makes the bar only as tall as its icons.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         layoutParams.setMargins(0, size.getPixels(config.getTopBarMargin()), 0, 0);
         frameLayout.setLayoutParams(layoutParams);
         LinearLayout linearLayout1 = new LinearLayout(config.getContext());
-        linearLayout1.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
+        linearLayout1.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         linearLayout1.setOrientation(LinearLayout.HORIZONTAL);
-        // 8388611 is Gravity.START, which puts the icons at the leading edge even in right-to-left
-        // layouts.
-        linearLayout1.setGravity(8388611);
+        // Gravity.START puts the icons at the leading edge even in right-to-left layouts.
+        linearLayout1.setGravity(Gravity.START);
         ImageButton searchIcon = new ImageButton(config.getContext());
         searchIcon.setTag("searchIcon");
         searchIcon.setFocusable(true);
@@ -149,7 +148,7 @@ public class Item_Watch_Layout extends RelativeLayout
         LinearLayout linearLayout5 = new LinearLayout(config.getContext());
         linearLayout5.setTag("side_menu");
         linearLayout5.setOrientation(LinearLayout.VERTICAL);
-        RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams5.setMargins(0, 0, size.getPixels(config.getSide_menu_margin_right()), size.getPixels(config.getSide_menu_margin_bottom()));
         layoutParams5.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams5.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -227,7 +226,7 @@ public class Item_Watch_Layout extends RelativeLayout
 
         TextView textViewCustomIcon1 = new TextView(config.getContext());
         textViewCustomIcon1.setTag("custom_button_text_1");
-        textViewCustomIcon1.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        textViewCustomIcon1.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         // setTextSize with a single argument takes sp, so the label follows the user's font scale.
         textViewCustomIcon1.setTextSize(12);
         textViewCustomIcon1.setText(config.getCustom_button_text_1());
@@ -235,28 +234,28 @@ public class Item_Watch_Layout extends RelativeLayout
 
         TextView textViewCustomIcon2 = new TextView(config.getContext());
         textViewCustomIcon2.setTag("custom_button_text_2");
-        textViewCustomIcon2.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        textViewCustomIcon2.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         textViewCustomIcon2.setTextSize(12);
         textViewCustomIcon2.setText(config.getCustom_button_text_2());
         textViewCustomIcon2.setTextColor(Color.WHITE);
 
         TextView textViewCustomIcon3 = new TextView(config.getContext());
         textViewCustomIcon3.setTag("custom_button_text_3");
-        textViewCustomIcon3.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        textViewCustomIcon3.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         textViewCustomIcon3.setTextSize(12);
         textViewCustomIcon3.setText(config.getCustom_button_text_3());
         textViewCustomIcon3.setTextColor(Color.WHITE);
 
         TextView textViewCustomIcon4 = new TextView(config.getContext());
         textViewCustomIcon4.setTag("custom_button_text_4");
-        textViewCustomIcon4.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        textViewCustomIcon4.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         textViewCustomIcon4.setTextSize(12);
         textViewCustomIcon4.setText(config.getCustom_button_text_4());
         textViewCustomIcon4.setTextColor(Color.WHITE);
 
         TextView textViewCustomIcon5 = new TextView(config.getContext());
         textViewCustomIcon5.setTag("custom_button_text_5");
-        textViewCustomIcon5.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        textViewCustomIcon5.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         textViewCustomIcon5.setTextSize(12);
         textViewCustomIcon5.setText(config.getCustom_button_text_5());
         textViewCustomIcon5.setTextColor(Color.WHITE);
@@ -264,7 +263,7 @@ public class Item_Watch_Layout extends RelativeLayout
         LinearLayout linearLayoutButton1 = new LinearLayout(config.getContext());
         linearLayoutButton1.setTag("custom_layout_1");
         linearLayoutButton1.setGravity(Gravity.CENTER);
-        linearLayoutButton1.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        linearLayoutButton1.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         linearLayoutButton1.setOrientation(LinearLayout.VERTICAL);
         // Bottom padding of 10 dp separates the stacked buttons from each other.
         linearLayoutButton1.setPadding(0,0,0,size.getPixels(10));
@@ -272,28 +271,28 @@ public class Item_Watch_Layout extends RelativeLayout
         LinearLayout linearLayoutButton2 = new LinearLayout(config.getContext());
         linearLayoutButton2.setTag("custom_layout_2");
         linearLayoutButton2.setGravity(Gravity.CENTER);
-        linearLayoutButton2.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        linearLayoutButton2.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         linearLayoutButton2.setOrientation(LinearLayout.VERTICAL);
         linearLayoutButton2.setPadding(0,0,0,size.getPixels(10));
 
         LinearLayout linearLayoutButton3 = new LinearLayout(config.getContext());
         linearLayoutButton3.setTag("custom_layout_3");
         linearLayoutButton3.setGravity(Gravity.CENTER);
-        linearLayoutButton3.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        linearLayoutButton3.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         linearLayoutButton3.setOrientation(LinearLayout.VERTICAL);
         linearLayoutButton3.setPadding(0,0,0,size.getPixels(10));
 
         LinearLayout linearLayoutButton4 = new LinearLayout(config.getContext());
         linearLayoutButton4.setTag("custom_layout_4");
         linearLayoutButton4.setGravity(Gravity.CENTER);
-        linearLayoutButton4.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        linearLayoutButton4.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         linearLayoutButton4.setOrientation(LinearLayout.VERTICAL);
         linearLayoutButton4.setPadding(0,0,0,size.getPixels(10));
 
         LinearLayout linearLayoutButton5 = new LinearLayout(config.getContext());
         linearLayoutButton5.setTag("custom_layout_5");
         linearLayoutButton5.setGravity(Gravity.CENTER);
-        linearLayoutButton5.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        linearLayoutButton5.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         linearLayoutButton5.setOrientation(LinearLayout.VERTICAL);
         linearLayoutButton5.setPadding(0,0,0,size.getPixels(10));
 
@@ -364,7 +363,7 @@ public class Item_Watch_Layout extends RelativeLayout
 
         relativeLayout1.addView(linearLayout5);
         LinearLayout linearLayout4 = new LinearLayout(config.getContext());
-        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // A 10 dp margin on every side keeps the text block away from the screen edges.
         layoutParams4.setMargins(size.getPixels(10), size.getPixels(10), size.getPixels(10), size.getPixels(10));
@@ -379,7 +378,7 @@ public class Item_Watch_Layout extends RelativeLayout
         titleText.setEllipsize(TextUtils.TruncateAt.END);
         titleText.setTextColor(config.getTitle_color());
         titleText.setTextSize(config.getTitle_size());
-        titleText.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        titleText.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         titleText.setPadding(size.getPixels(5), size.getPixels(5), size.getPixels(5), 0);
         // Margins are set on the params object already attached, and then that object is assigned
         // again so the change is applied.
@@ -392,7 +391,7 @@ public class Item_Watch_Layout extends RelativeLayout
         descText.setTypeface(config.getSubtitle_font(), Typeface.BOLD);
         descText.setMaxLines(config.getSubtitle_line());
         descText.setEllipsize(TextUtils.TruncateAt.END);
-        descText.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        descText.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         descText.setPadding(size.getPixels(5), 0, size.getPixels(5), size.getPixels(5));
         descText.setTextColor(config.getSubtitle_color());
         descText.setTextSize(config.getSubtitle_size());

@@ -16,7 +16,7 @@ public class Videos_Main extends RelativeLayout {
         super(context);
 
         design_size size = new design_size(context);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         GridView gridView = new GridView(context);
         gridView.setTag("grid");

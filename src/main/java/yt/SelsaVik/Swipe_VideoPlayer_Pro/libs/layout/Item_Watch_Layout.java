@@ -43,11 +43,11 @@ public class Item_Watch_Layout extends RelativeLayout
         LinearLayout linearLayout = new LinearLayout(config.getContext());
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(linearLayout);
-        RelativeLayout relativeLayout1 = new RelativeLayout(config.getContext());
+        RelativeLayout mainLayout = new RelativeLayout(config.getContext());
         // The tag lets callers find this container again after the view tree is built.
-        relativeLayout1.setTag("mainlayout");
-        relativeLayout1.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        linearLayout.addView(relativeLayout1);
+        mainLayout.setTag("mainlayout");
+        mainLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        linearLayout.addView(mainLayout);
         PlayerView playerView = new PlayerView(config.getContext());
         playerView.setTag("playerView");
         playerView.setBackgroundColor(Color.BLACK);
@@ -61,35 +61,35 @@ public class Item_Watch_Layout extends RelativeLayout
         FrameLayout play_layout = new FrameLayout(config.getContext());
         play_layout.setTag("play_layout");
         play_layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        LinearLayout linearLayout2 = new LinearLayout(config.getContext());
-        linearLayout2.setTag("cover_layout");
-        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        ImageView imageView1 = new ImageView(config.getContext());
-        imageView1.setTag("cover_image");
-        imageView1.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        linearLayout2.addView(imageView1);
-        ImageView imageView2 = new ImageView(config.getContext());
+        LinearLayout coverLayout = new LinearLayout(config.getContext());
+        coverLayout.setTag("cover_layout");
+        coverLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        ImageView coverImage = new ImageView(config.getContext());
+        coverImage.setTag("cover_image");
+        coverImage.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        coverLayout.addView(coverImage);
+        ImageView playButton = new ImageView(config.getContext());
         // INVISIBLE keeps the icon's space in the frame, so showing it later does not move
         // anything else.
-        imageView2.setVisibility(View.INVISIBLE);
-        imageView2.setTag("play_button");
+        playButton.setVisibility(View.INVISIBLE);
+        playButton.setTag("play_button");
         // The icon is square, and its side in dp is converted to pixels; e.g. 60 dp at density 2.0
         // gives 120 px.
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(size.getPixels(config.getPlayIconSize()), size.getPixels(config.getPlayIconSize()));
-        layoutParams2.gravity = Gravity.CENTER;
-        imageView2.setLayoutParams(layoutParams2);
+        FrameLayout.LayoutParams playButtonParams = new FrameLayout.LayoutParams(size.getPixels(config.getPlayIconSize()), size.getPixels(config.getPlayIconSize()));
+        playButtonParams.gravity = Gravity.CENTER;
+        playButton.setLayoutParams(playButtonParams);
         // An empty value falls back to the bundled image, and any other value is read as an app
         // asset path. A null value would throw here, so Config must return "" and never null.
         if (config.getPlay_icon().isEmpty())
-            imageView2.setImageBitmap(config.getLiveTest().extensionPath("play-icon.png"));
+            playButton.setImageBitmap(config.getLiveTest().extensionPath("play-icon.png"));
         else
-            imageView2.setImageBitmap(config.getLiveTest().appPath(config.getPlay_icon()));
+            playButton.setImageBitmap(config.getLiveTest().appPath(config.getPlay_icon()));
         // Adding order is drawing order: the player goes in first, then the cover and play button
         // above it, so the cover can hide the first frame.
-        relativeLayout1.addView(playerView);
-        play_layout.addView(linearLayout2);
-        play_layout.addView(imageView2);
-        relativeLayout1.addView(play_layout);
+        mainLayout.addView(playerView);
+        play_layout.addView(coverLayout);
+        play_layout.addView(playButton);
+        mainLayout.addView(play_layout);
 
         FrameLayout frameLayout = new FrameLayout(config.getContext());
         frameLayout.setTag("top_layout");
@@ -98,11 +98,11 @@ public class Item_Watch_Layout extends RelativeLayout
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         layoutParams.setMargins(0, size.getPixels(config.getTopBarMargin()), 0, 0);
         frameLayout.setLayoutParams(layoutParams);
-        LinearLayout linearLayout1 = new LinearLayout(config.getContext());
-        linearLayout1.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        linearLayout1.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout topRow = new LinearLayout(config.getContext());
+        topRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        topRow.setOrientation(LinearLayout.HORIZONTAL);
         // Gravity.START puts the icons at the leading edge even in right-to-left layouts.
-        linearLayout1.setGravity(Gravity.START);
+        topRow.setGravity(Gravity.START);
         ImageButton searchIcon = new ImageButton(config.getContext());
         searchIcon.setTag("searchIcon");
         searchIcon.setFocusable(true);
@@ -127,35 +127,35 @@ public class Item_Watch_Layout extends RelativeLayout
         // touches at the top.
         if (config.getBack_icon_visible() || config.isSearch_icon_visible())
         {
-            frameLayout.addView(linearLayout1);
-            relativeLayout1.addView(frameLayout);
+            frameLayout.addView(topRow);
+            mainLayout.addView(frameLayout);
         }
         // The back icon is added before the spacer and the search icon, which keeps it at the
         // start of the row.
         if (config.getBack_icon_visible()){
-            linearLayout1.addView(backIcon);
+            topRow.addView(backIcon);
         }
         if (config.isSearch_icon_visible()) {
             // weighted spacer pushes the search icon to the far end
             View view = new View(config.getContext());
             // Width 0 with weight 1 lets the spacer take all the space left in the row.
             view.setLayoutParams(new LinearLayout.LayoutParams(0,1,1));
-            linearLayout1.addView(view);
-            linearLayout1.addView(searchIcon);
+            topRow.addView(view);
+            topRow.addView(searchIcon);
         }
 
 
-        LinearLayout linearLayout5 = new LinearLayout(config.getContext());
-        linearLayout5.setTag("side_menu");
-        linearLayout5.setOrientation(LinearLayout.VERTICAL);
-        RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams5.setMargins(0, 0, size.getPixels(config.getSide_menu_margin_right()), size.getPixels(config.getSide_menu_margin_bottom()));
-        layoutParams5.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        layoutParams5.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        LinearLayout sideMenu = new LinearLayout(config.getContext());
+        sideMenu.setTag("side_menu");
+        sideMenu.setOrientation(LinearLayout.VERTICAL);
+        RelativeLayout.LayoutParams sideMenuParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        sideMenuParams.setMargins(0, 0, size.getPixels(config.getSide_menu_margin_right()), size.getPixels(config.getSide_menu_margin_bottom()));
+        sideMenuParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        sideMenuParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // CENTER_VERTICAL together with ALIGN_PARENT_BOTTOM makes RelativeLayout favour the bottom
         // alignment, and the bottom margin sets how far the menu sits from the edge.
-        layoutParams5.addRule(RelativeLayout.CENTER_VERTICAL);
-        linearLayout5.setLayoutParams(layoutParams5);
+        sideMenuParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        sideMenu.setLayoutParams(sideMenuParams);
 
         CircleImageView imageViewCustomIcon1 = new CircleImageView(config.getContext());
         imageViewCustomIcon1.setTag("custom_button_icon_1");
@@ -306,11 +306,11 @@ public class Item_Watch_Layout extends RelativeLayout
         linearLayoutButton4.addView(textViewCustomIcon4);
         linearLayoutButton5.addView(imageViewCustomIcon5);
         linearLayoutButton5.addView(textViewCustomIcon5);
-        linearLayout5.addView(linearLayoutButton1);
-        linearLayout5.addView(linearLayoutButton2);
-        linearLayout5.addView(linearLayoutButton3);
-        linearLayout5.addView(linearLayoutButton4);
-        linearLayout5.addView(linearLayoutButton5);
+        sideMenu.addView(linearLayoutButton1);
+        sideMenu.addView(linearLayoutButton2);
+        sideMenu.addView(linearLayoutButton3);
+        sideMenu.addView(linearLayoutButton4);
+        sideMenu.addView(linearLayoutButton5);
 
 
         // GONE removes the button from the layout completely, so the buttons that remain close up
@@ -361,14 +361,14 @@ public class Item_Watch_Layout extends RelativeLayout
         }
 
 
-        relativeLayout1.addView(linearLayout5);
-        LinearLayout linearLayout4 = new LinearLayout(config.getContext());
-        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        mainLayout.addView(sideMenu);
+        LinearLayout bottomLayout = new LinearLayout(config.getContext());
+        RelativeLayout.LayoutParams bottomLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        bottomLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // A 10 dp margin on every side keeps the text block away from the screen edges.
-        layoutParams4.setMargins(size.getPixels(10), size.getPixels(10), size.getPixels(10), size.getPixels(10));
-        linearLayout4.setLayoutParams(layoutParams4);
-        linearLayout4.setOrientation(LinearLayout.VERTICAL);
+        bottomLayoutParams.setMargins(size.getPixels(10), size.getPixels(10), size.getPixels(10), size.getPixels(10));
+        bottomLayout.setLayoutParams(bottomLayoutParams);
+        bottomLayout.setOrientation(LinearLayout.VERTICAL);
 
         TextView titleText = new TextView(config.getContext());
         titleText.setTag("title");
@@ -382,9 +382,9 @@ public class Item_Watch_Layout extends RelativeLayout
         titleText.setPadding(size.getPixels(5), size.getPixels(5), size.getPixels(5), 0);
         // Margins are set on the params object already attached, and then that object is assigned
         // again so the change is applied.
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) titleText.getLayoutParams();
-        layoutParams1.setMargins(size.getPixels(config.getTitle_margin_left()), 0, 0, size.getPixels(config.getTitle_margin_bottom()));
-        titleText.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleText.getLayoutParams();
+        titleParams.setMargins(size.getPixels(config.getTitle_margin_left()), 0, 0, size.getPixels(config.getTitle_margin_bottom()));
+        titleText.setLayoutParams(titleParams);
 
         TextView descText = new TextView(config.getContext());
         descText.setTag("subtitle");
@@ -401,10 +401,10 @@ public class Item_Watch_Layout extends RelativeLayout
 
         // Only follow_layout and descText are added to this block; titleText is set up here, but
         // it is never attached to any parent.
-        View follow_layout1 = new follow_layout(config);
+        View followLayout = new follow_layout(config);
 
-        linearLayout4.addView(follow_layout1);
-        linearLayout4.addView(descText);
+        bottomLayout.addView(followLayout);
+        bottomLayout.addView(descText);
 
         // INVISIBLE, unlike GONE, keeps the space of a hidden title or subtitle, so the block
         // above the bottom edge does not shift.
@@ -419,9 +419,9 @@ public class Item_Watch_Layout extends RelativeLayout
 
         // The bottom text block and the music layout are added last, so they draw above the player
         // and the cover.
-        relativeLayout1.addView(linearLayout4);
-        View music_layout1 = new music_layout(config);
-        relativeLayout1.addView(music_layout1);
+        mainLayout.addView(bottomLayout);
+        View musicLayout = new music_layout(config);
+        mainLayout.addView(musicLayout);
     }
 
 }

@@ -48,9 +48,9 @@ public class follow_layout extends LinearLayout {
         small_layout_1.setOrientation(VERTICAL);
         // This cast holds only because a LinearLayout.LayoutParams was set on the line above. The
         // margin is edited on that object and set again so the change is applied.
-        LinearLayout.LayoutParams layoutParams1 = (LayoutParams) small_layout_1.getLayoutParams();
-        layoutParams1.setMargins(0,0,pix.getPixels(10),0);
-        small_layout_1.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams smallLayout1Params = (LayoutParams) small_layout_1.getLayoutParams();
+        smallLayout1Params.setMargins(0,0,pix.getPixels(10),0);
+        small_layout_1.setLayoutParams(smallLayout1Params);
         CircleImageView smallIcon1 = new CircleImageView(config.getContext());
         smallIcon1.setTag("smallIcon1");
         // Only the first icon gets a default image, the bundled profile.png. Icons 2 to 4 start
@@ -69,11 +69,11 @@ public class follow_layout extends LinearLayout {
         // The single-argument setTextSize takes scaled pixels (sp).
         title.setTextSize(config.getTitle_size());
         title.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
-        LinearLayout.LayoutParams layoutParams2 = (LayoutParams) title.getLayoutParams();
+        LinearLayout.LayoutParams titleParams = (LayoutParams) title.getLayoutParams();
         // The end margin keeps a gap of getPixels(10) between the title and whatever follows it in
         // the row.
-        layoutParams2.setMargins(0,0,pix.getPixels(10),0);
-        title.setLayoutParams(layoutParams2);
+        titleParams.setMargins(0,0,pix.getPixels(10),0);
+        title.setLayoutParams(titleParams);
 
 
         LinearLayout small_layout_2 = new LinearLayout(config.getContext());
@@ -82,9 +82,9 @@ public class follow_layout extends LinearLayout {
         small_layout_2.setVisibility(View.GONE);
         small_layout_2.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
         small_layout_2.setOrientation(VERTICAL);
-        LinearLayout.LayoutParams layoutParams3 = (LayoutParams) small_layout_2.getLayoutParams();
-        layoutParams3.setMargins(0,0,pix.getPixels(10),0);
-        small_layout_2.setLayoutParams(layoutParams3);
+        LinearLayout.LayoutParams smallLayout2Params = (LayoutParams) small_layout_2.getLayoutParams();
+        smallLayout2Params.setMargins(0,0,pix.getPixels(10),0);
+        small_layout_2.setLayoutParams(smallLayout2Params);
         CircleImageView smallIcon2 = new CircleImageView(config.getContext());
         smallIcon2.setTag("smallIcon2");
         smallIcon2.setLayoutParams(new LinearLayout.LayoutParams(pix.getPixels(config.getExtraSmallIconSize()),pix.getPixels(config.getExtraSmallIconSize())));
@@ -95,9 +95,9 @@ public class follow_layout extends LinearLayout {
         small_layout_3.setVisibility(View.GONE);
         small_layout_3.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
         small_layout_3.setOrientation(VERTICAL);
-        LinearLayout.LayoutParams layoutParams4 = (LayoutParams) small_layout_3.getLayoutParams();
-        layoutParams4.setMargins(0,0,pix.getPixels(10),0);
-        small_layout_3.setLayoutParams(layoutParams4);
+        LinearLayout.LayoutParams smallLayout3Params = (LayoutParams) small_layout_3.getLayoutParams();
+        smallLayout3Params.setMargins(0,0,pix.getPixels(10),0);
+        small_layout_3.setLayoutParams(smallLayout3Params);
         CircleImageView smallIcon3 = new CircleImageView(config.getContext());
         smallIcon3.setTag("smallIcon3");
         smallIcon3.setLayoutParams(new LinearLayout.LayoutParams(pix.getPixels(config.getExtraSmallIconSize()),pix.getPixels(config.getExtraSmallIconSize())));
@@ -109,9 +109,9 @@ public class follow_layout extends LinearLayout {
         small_layout_4.setGravity(Gravity.CENTER);
         small_layout_4.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
         small_layout_4.setOrientation(VERTICAL);
-        LinearLayout.LayoutParams layoutParams5 = (LayoutParams) small_layout_4.getLayoutParams();
-        layoutParams5.setMargins(0,0,pix.getPixels(10),0);
-        small_layout_4.setLayoutParams(layoutParams5);
+        LinearLayout.LayoutParams smallLayout4Params = (LayoutParams) small_layout_4.getLayoutParams();
+        smallLayout4Params.setMargins(0,0,pix.getPixels(10),0);
+        small_layout_4.setLayoutParams(smallLayout4Params);
         CircleImageView smallIcon4 = new CircleImageView(config.getContext());
         smallIcon4.setTag("smallIcon4");
         smallIcon4.setLayoutParams(new LinearLayout.LayoutParams(pix.getPixels(config.getExtraSmallIconSize()),pix.getPixels(config.getExtraSmallIconSize())));
@@ -129,10 +129,10 @@ public class follow_layout extends LinearLayout {
         inFollow.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
         inFollow.setGravity(Gravity.CENTER);
 
-        LayoutParams inFollowParams1 = (LinearLayout.LayoutParams)inFollow.getLayoutParams();
-        inFollowParams1.setMargins(pix.getPixels(10),pix.getPixels(2),pix.getPixels(10),pix.getPixels(2));
+        LayoutParams inFollowParams = (LinearLayout.LayoutParams)inFollow.getLayoutParams();
+        inFollowParams.setMargins(pix.getPixels(10),pix.getPixels(2),pix.getPixels(10),pix.getPixels(2));
 
-        inFollow.setLayoutParams(inFollowParams1);
+        inFollow.setLayoutParams(inFollowParams);
         TextView followText = new TextView(config.getContext());
         followText.setTag("followText");
         // The label text is fixed, and it uses the default bold face, not the configured title

@@ -35,11 +35,11 @@ public class music_layout extends FrameLayout {
             musicIcon.setImageBitmap(config.getLiveTest().appPath(config.getMusicIcon()));
         }
 
-        LayoutParams musicParams1 = new LayoutParams(pixels.getPixels(config.getMusicIconSize()),pixels.getPixels(config.getMusicIconSize()));
+        LayoutParams musicParams = new LayoutParams(pixels.getPixels(config.getMusicIconSize()),pixels.getPixels(config.getMusicIconSize()));
         // END follows layout direction, so the icon moves to the left in right-to-left layouts.
-        musicParams1.gravity = Gravity.END | Gravity.BOTTOM;
+        musicParams.gravity = Gravity.END | Gravity.BOTTOM;
 
-        musicIcon.setLayoutParams(musicParams1);
+        musicIcon.setLayoutParams(musicParams);
 
         addView(musicIcon);
 

@@ -34,10 +34,10 @@ public class exo_player extends FrameLayout {
 
         exo_content_frame = new AspectRatioFrameLayout(context);
         exo_content_frame.setTag("exo_content_frame1");
-        FrameLayout.LayoutParams ParExoFrame = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        FrameLayout.LayoutParams contentFrameParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // Centering only has an effect once the content frame measures smaller than this view.
-        ParExoFrame.gravity = Gravity.CENTER;
-        exo_content_frame.setLayoutParams(ParExoFrame);
+        contentFrameParams.gravity = Gravity.CENTER;
+        exo_content_frame.setLayoutParams(contentFrameParams);
 
         exo_shutter = new View(context);
         exo_shutter.setTag("exo_shutter1");

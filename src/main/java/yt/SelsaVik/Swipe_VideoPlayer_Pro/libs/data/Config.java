@@ -122,8 +122,8 @@ public class Config implements Serializable {
 
     /**
      * Only the context is stored here. The activity, the live test and all views must be set
-     * afterwards. Colors of -1 equal Color.WHITE (0xFFFFFFFF). Icon paths default to empty
-     * strings, and the five button labels get fixed defaults.
+     * afterwards. Icon paths default to empty strings, and the five button labels get fixed
+     * defaults.
      */
     public Config(Context context) {
         back_icon_size = 50;
@@ -137,9 +137,7 @@ public class Config implements Serializable {
         // Goes through video360p() so that the default stays equal to whatever that method
         // returns.
         videoQuality = video360p();
-        // -1 is the int form of opaque white, the same value that border_color, title_color and
-        // subtitle_color default to.
-        tagColor = -1;
+        tagColor = Color.WHITE;
         topBarMargin = 10;
         playIconSize = 60;
         side_menu_margin_right = 15;
@@ -159,7 +157,7 @@ public class Config implements Serializable {
         subtitle_visible = true;
         double_tap_to_love = true;
         border = 1;
-        border_color = -1;
+        border_color = Color.WHITE;
         progressVisible = true;
         progressSize = 3;
         play_icon = "";
@@ -181,8 +179,8 @@ public class Config implements Serializable {
         subtitle_margin_bottom = 10;
         subtitle_size = 14;
         image_height = 300;
-        title_color = -1;
-        subtitle_color = -1;
+        title_color = Color.WHITE;
+        subtitle_color = Color.WHITE;
         title_line = 1;
         subtitle_line = 2;
         title_font = Typeface.DEFAULT;

@@ -94,7 +94,7 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
 
     @NonNull
     @Override
-    public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The row layout is built in code from config, and the view type argument is not used.
         View view = new Item_Watch_Layout(config);
         return new CustomViewHolder(view);
@@ -313,7 +313,7 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private void loadMedia(final SimpleExoPlayer currentExoPlayer, final CustomViewHolder holder, final String videoUrl) {
+    private void loadMedia(final SimpleExoPlayer player, final CustomViewHolder holder, final String videoUrl) {
 
         // This arms a one-shot preload of the next item; it is cleared the first time this player
         // reaches STATE_READY.
@@ -326,8 +326,8 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
         // The URL passes through getProxyURL, so playback goes through the local cache proxy only
         // when caching is enabled.
         ExtractorMediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(getProxyURL(videoUrl)));
-        currentExoPlayer.prepare(videoSource);
-        currentExoPlayer.addListener(new Player.EventListener() {
+        player.prepare(videoSource);
+        player.addListener(new Player.EventListener() {
             @Override
             public void onLoadingChanged(boolean isLoading) {
 
@@ -381,8 +381,8 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
                                     public void run() {
                                         // Progress is a percentage, for example position 15000 ms
                                         // with duration 60000 ms gives 1500000 / 60000 = 25.
-                                        int currentTime = (int) currentExoPlayer.getCurrentPosition() * 100;
-                                        int totalDuration = (int) currentExoPlayer.getDuration();
+                                        int currentTime = (int) player.getCurrentPosition() * 100;
+                                        int totalDuration = (int) player.getDuration();
                                         int progress = currentTime / totalDuration;
                                         progressBar.setProgress(progress);
                                         progressHandler.postDelayed(progressRunnable, 1000);
@@ -458,8 +458,8 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
         });
         // Attaching the player to the view and setting playWhenReady starts playback as soon as
         // enough data is buffered.
-        holder.getPlayerView().setPlayer(currentExoPlayer);
-        currentExoPlayer.setPlayWhenReady(true);
+        holder.getPlayerView().setPlayer(player);
+        player.setPlayWhenReady(true);
         holder.getPlay_button().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -626,14 +626,14 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
         // The tap point is shifted up and left by 100 px so the heart image is placed around the
         // finger, using it as top and left margins.
         int left_margin = (int) event.getX() - 100;
-        int right_margin = (int) event.getY() - 100;
+        int top_margin = (int) event.getY() - 100;
 
 
         // The heart image is a 100 dp square, converted to pixels for this screen.
         LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(design_size.getPixels(100),
                 design_size.getPixels(100));
         final ImageView imageView = new ImageView(context);
-        imageLayout.setMargins(left_margin, right_margin, 0, 0);
+        imageLayout.setMargins(left_margin, top_margin, 0, 0);
         imageView.setLayoutParams(imageLayout);
 
         // A configured icon path takes priority; an empty path falls back to the bundled

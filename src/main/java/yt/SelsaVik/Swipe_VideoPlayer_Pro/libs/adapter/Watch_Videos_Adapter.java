@@ -260,12 +260,10 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
         // otherwise play as they are; anything not starting with "http" is treated as a YouTube id
         // or link.
         if (video.getUrl().contains("drive.google.com")) {
-            String videoUrl = Google_Drive(video.getUrl());
-            loadMedia(currentExoPlayer, holder, videoUrl);
+            loadMedia(currentExoPlayer, holder, Google_Drive(video.getUrl()));
         } else if (video.getUrl().startsWith("http")) {
             if (video.getUrl().contains("youtube") || video.getUrl().contains("youtu.be")) {
-                final String videoUrl = video.getUrl();
-                ytVideo.extractYoutubeUrl(youtube.getVideoId(videoUrl), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
+                ytVideo.extractYoutubeUrl(youtube.getVideoId(video.getUrl()), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
                     @Override
                     public void onDownloadURL(String youtubeURL) {
                         if (player == currentExoPlayer) {
@@ -274,13 +272,11 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
                     }
                 });
             } else {
-                String videoUrl = video.getUrl();
-                loadMedia(currentExoPlayer, holder, videoUrl);
+                loadMedia(currentExoPlayer, holder, video.getUrl());
             }
 
         } else {
-            final String videoUrl = video.getUrl();
-            ytVideo.extractYoutubeUrl(youtube.getVideoId(videoUrl), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
+            ytVideo.extractYoutubeUrl(youtube.getVideoId(video.getUrl()), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
                 @Override
                 public void onDownloadURL(String youtubeURL) {
                     if (player == currentExoPlayer) {
@@ -522,24 +518,20 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<CustomViewHolder>
             // This uses the same routing as setVideoPlayer, but the resolved URL is handed to the
             // preload player instead of the current one.
             if (video.getUrl().contains("drive.google.com")) {
-                String videoUrl = Google_Drive(video.getUrl());
-                loadNextVideo.loadUrl(getProxyURL(videoUrl));
+                loadNextVideo.loadUrl(getProxyURL(Google_Drive(video.getUrl())));
             } else if (video.getUrl().startsWith("http")) {
                 if (video.getUrl().contains("youtube") || video.getUrl().contains("youtu.be")) {
-                    final String videoUrl = video.getUrl();
-                    ytVideo.extractYoutubeUrl(youtube.getVideoId(videoUrl), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
+                    ytVideo.extractYoutubeUrl(youtube.getVideoId(video.getUrl()), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
                         @Override
                         public void onDownloadURL(String youtubeURL) {
                             loadNextVideo.loadUrl(getProxyURL(youtubeURL));
                         }
                     });
                 } else {
-                    String videoUrl = video.getUrl();
-                    loadNextVideo.loadUrl(getProxyURL(videoUrl));
+                    loadNextVideo.loadUrl(getProxyURL(video.getUrl()));
                 }
             } else {
-                final String videoUrl = video.getUrl();
-                ytVideo.extractYoutubeUrl(youtube.getVideoId(videoUrl), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
+                ytVideo.extractYoutubeUrl(youtube.getVideoId(video.getUrl()), config.getVideoQuality(), new YtVideo.OnDownloadURL() {
                     @Override
                     public void onDownloadURL(String youtubeURL) {
                         loadNextVideo.loadUrl(getProxyURL(youtubeURL));

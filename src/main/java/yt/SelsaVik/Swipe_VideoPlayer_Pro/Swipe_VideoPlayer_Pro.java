@@ -316,10 +316,10 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
             gridView_videos.setAdapter(gridView_adapter);
             gridView_videos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     // Grid indices start at 0, and the onClick event reports positions starting at
                     // 1.
-                    onClick(i + 1);
+                    onClick(position + 1);
                 }
             });
 
@@ -1321,15 +1321,15 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
         // This is the decimal exponent, one less than the digit count. For 0 the log is negative
         // infinity, and casting that to int gives Integer.MIN_VALUE. For a negative number the log
         // is NaN, and casting that gives 0. Both cases fall through to the plain branch below.
-        int value = (int) Math.floor(Math.log10(number));
+        int exponent = (int) Math.floor(Math.log10(number));
         String NumberCount;
         // The short form applies from 1,000 up to exponent 20. The largest long is about 9.2e18,
         // which has exponent 18 and maps to 'E', so the upper bound never rejects a long.
-        if (value >= 3 && value / 3 < suffix.length) {
+        if (exponent >= 3 && exponent / 3 < suffix.length) {
             // This scales the number down to its group of three digits and keeps one decimal. For
             // example, 1234 has exponent 3, giving 1234 / 10^3 = 1.234, shown as "1.2k". 1234567
             // has exponent 6, giving "1.2M".
-            NumberCount = new DecimalFormat("#0.0").format(number / Math.pow(10, (value / 3) * 3)) + suffix[value / 3];
+            NumberCount = new DecimalFormat("#0.0").format(number / Math.pow(10, (exponent / 3) * 3)) + suffix[exponent / 3];
         } else {
             // Numbers below 1,000, zero and negatives are printed whole with grouping. For
             // example, 999 stays "999".

@@ -2,7 +2,6 @@ package yt.SelsaVik.Swipe_VideoPlayer_Pro;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -836,16 +835,14 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
     public void Title_Font(String tf) {
         // The font name is resolved through LiveTest, which gets the isReple flag in the
         // constructor.
-        Typeface tp = liveTest.appTypeface(tf);
-        config.setTitle_font(tp);
+        config.setTitle_font(liveTest.appTypeface(tf));
     }
 
     // === Subtitle Font === //
     @DesignerProperty(defaultValue = "", editorType = "asset")
     @SimpleProperty
     public void Subtitle_Font(String ttf) {
-        Typeface tp = liveTest.appTypeface(ttf);
-        config.setSubtitle_font(tp);
+        config.setSubtitle_font(liveTest.appTypeface(ttf));
     }
     // === Title Size === //
     @DesignerProperty(defaultValue = "18", editorType = "integer")

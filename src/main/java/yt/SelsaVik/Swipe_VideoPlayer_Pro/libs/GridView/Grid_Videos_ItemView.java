@@ -105,7 +105,7 @@ public class Grid_Videos_ItemView extends FrameLayout {
                 imageView.setAdjustViewBounds(true);
 
 
-                android.widget.RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         size.getPixels(config.getGridView_Play_Icon_Size()),size.getPixels(config.getGridView_Play_Icon_Size()));
                     params.addRule(RelativeLayout.CENTER_IN_PARENT);
                 imageView.setLayoutParams(params);

@@ -10,7 +10,7 @@ public class JsFunctionCallFormatter {
             result = result.replace("\\", "\\\\");
             result = result.replace("\"", "\\\"");
             result = result.replace("\n", "\\n");
-            returnValue = String.format("\"%s\"", new Object[]{result});
+            returnValue = String.format("\"%s\"", result);
         } else {
             try {
                 // A non-string is kept only if its text parses as a double. Anything else, such as
@@ -32,6 +32,6 @@ public class JsFunctionCallFormatter {
             callParamsString.append(paramToString(param));
         }
         // For example, toString("f", "x", 2) gives f("x", 2).
-        return String.format("%s(%s)", new Object[]{call, callParamsString});
+        return String.format("%s(%s)", call, callParamsString);
     }
 }

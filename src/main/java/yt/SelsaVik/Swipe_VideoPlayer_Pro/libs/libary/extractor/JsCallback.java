@@ -6,9 +6,9 @@ package yt.SelsaVik.Swipe_VideoPlayer_Pro.libs.libary.extractor;
 public interface JsCallback {
 
 
-    void onResult(String s);
+    void onResult(String result);
 
-    void onError(String s);
+    void onError(String error);
 
 
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Evaluates scripts in a WebView, and destroy releases that WebView.
  */
 public interface JsEvaluatorInterface {
-    void evaluate(String str);
+    void evaluate(String script);
 
     void evaluate(String script, JsCallback callback);
 

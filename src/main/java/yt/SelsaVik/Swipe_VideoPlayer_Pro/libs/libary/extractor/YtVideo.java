@@ -22,9 +22,9 @@ public class YtVideo {
     }
 
     @SuppressLint("StaticFieldLeak")
-    public void extractYoutubeUrl(final String url, final int videoQuality, final OnDownloadURL onDownloadURL) {
-        // The url argument is used as a bare video id and appended to the watch link.
-        VIDEO_ID = url;
+    public void extractYoutubeUrl(final String videoId, final int videoQuality, final OnDownloadURL onDownloadURL) {
+        // The video id is appended to the watch link.
+        VIDEO_ID = videoId;
         mLink = BASE_URL + "/watch?v=" + VIDEO_ID;
         VideoExtractor extractor = new VideoExtractor(context) {
             @Override

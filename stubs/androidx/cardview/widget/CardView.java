@@ -3,6 +3,7 @@
 package androidx.cardview.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 
@@ -11,7 +12,7 @@ public class CardView extends FrameLayout {
 
     public CardView(Context context) {
         super(context);
-        card.setColor(0xFFFFFFFF);
+        card.setColor(Color.WHITE);
         setBackground(card);
     }
 

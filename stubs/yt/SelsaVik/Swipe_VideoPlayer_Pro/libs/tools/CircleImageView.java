@@ -5,6 +5,7 @@ package yt.SelsaVik.Swipe_VideoPlayer_Pro.libs.tools;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ public class CircleImageView extends ImageView {
         super(context);
         setScaleType(ScaleType.CENTER_CROP);
         borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setColor(0xFF000000);
+        borderPaint.setColor(Color.BLACK);
     }
 
     public void setBorderColor(int color) {

@@ -62,7 +62,7 @@ public class ExoPlayerManager implements Player.EventListener {
      */
     Integer playlistIndex = 0;
     PlayerListener playerListener;
-    CallBacks.playerCallBack listner;
+    CallBacks.playerCallBack playlistCallBack;
    public SimpleExoPlayer mPlayer;
     ProgressBar progressBar;
     OnScreenType onScreenType;
@@ -70,13 +70,13 @@ public class ExoPlayerManager implements Player.EventListener {
     Activity activity;
 
 
-    public ExoPlayerManager(Context context, Activity activity, PlayerView mPlayerView, PlayerListener listnner, ProgressBar progressBar, OnScreenType onScreenType) {
+    public ExoPlayerManager(Context context, Activity activity, PlayerView mPlayerView, PlayerListener playerListener, ProgressBar progressBar, OnScreenType onScreenType) {
         this.activity = activity;
         TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(BANDWIDTH_METER);
         TrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         mPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
         this.mPlayerView = mPlayerView;
-        this.playerListener = listnner;
+        this.playerListener = playerListener;
         this.onScreenType = onScreenType;
         mPlayerView.setUseController(true);
         mPlayerView.requestFocus();
@@ -163,7 +163,7 @@ public class ExoPlayerManager implements Player.EventListener {
     public void setPlaylist(ArrayList<String> playlist, Integer playlistIndex, CallBacks.playerCallBack callBack) {
         mPlayList = playlist;
         this.playlistIndex = playlistIndex;
-        listner = callBack;
+        playlistCallBack = callBack;
         playStream(mPlayList.get(this.playlistIndex));
 
     }
@@ -254,7 +254,7 @@ public class ExoPlayerManager implements Player.EventListener {
 
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackGroupArray) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
@@ -344,13 +344,13 @@ public class ExoPlayerManager implements Player.EventListener {
 
 
         Log.i(TAG, "onPlayerStateChanged: ");
-        // Advances only when a next item exists; listner must be non-null here and is told the new
+        // Advances only when a next item exists; playlistCallBack must be non-null here and is told the new
         // index before that item starts.
         if (playbackState == Player.STATE_ENDED && mPlayList != null && playlistIndex + 1 < mPlayList.size()) {
             Log.e(TAG, "Song Changed...");
             playlistIndex++;
 
-            listner.onItemClickOnItem(playlistIndex);
+            playlistCallBack.onItemClickOnItem(playlistIndex);
 
             playStream(mPlayList.get(playlistIndex));
         } else if (playbackState == Player.STATE_ENDED && mPlayList != null && (playlistIndex + 1) == mPlayList.size()) {
@@ -366,9 +366,9 @@ public class ExoPlayerManager implements Player.EventListener {
         // Fires on every end, including ends that just advanced to the next playlist item.
         if (playbackState == Player.STATE_ENDED) {
 
-            if (listner != null) {
+            if (playlistCallBack != null) {
 
-                listner.onPlayingEnd();
+                playlistCallBack.onPlayingEnd();
 
             }
 

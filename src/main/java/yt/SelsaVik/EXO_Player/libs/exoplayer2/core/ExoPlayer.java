@@ -99,7 +99,7 @@ public class ExoPlayer extends AndroidNonvisibleComponent {
             playlist.add(url.toString());
         manager.setPlaylist(playlist, index, new CallBacks.playerCallBack() {
             @Override
-            public void onItemClickOnItem(Integer position) {
+            public void onPlaylistItemChanged(Integer position) {
                 PlaylistItemChanged(position);
             }
 

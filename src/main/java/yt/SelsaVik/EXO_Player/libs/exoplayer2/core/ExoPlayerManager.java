@@ -350,7 +350,7 @@ public class ExoPlayerManager implements Player.EventListener {
             Log.e(TAG, "Song Changed...");
             playlistIndex++;
 
-            playlistCallBack.onItemClickOnItem(playlistIndex);
+            playlistCallBack.onPlaylistItemChanged(playlistIndex);
 
             playStream(mPlayList.get(playlistIndex));
         } else if (playbackState == Player.STATE_ENDED && mPlayList != null && (playlistIndex + 1) == mPlayList.size()) {

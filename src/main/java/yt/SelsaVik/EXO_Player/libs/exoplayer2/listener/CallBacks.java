@@ -2,7 +2,7 @@ package yt.SelsaVik.EXO_Player.libs.exoplayer2.listener;
 
 public interface CallBacks {
     interface playerCallBack {
-        void onItemClickOnItem(Integer position);
+        void onPlaylistItemChanged(Integer position);
         void onPlayingEnd();
     }
 

@@ -199,7 +199,7 @@ public class ExoPlayerManager implements Player.EventListener {
         mPlayer.setPlayWhenReady(true);
     }
 
-    public void resume() {
+    public void release() {
         mPlayer.release();
     }
 

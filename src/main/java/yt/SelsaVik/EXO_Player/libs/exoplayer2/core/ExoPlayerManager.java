@@ -84,12 +84,12 @@ public class ExoPlayerManager implements Player.EventListener {
         this.progressBar = progressBar;
         // uriString is still the empty field default here, so the first prepared source points at
         // an empty Uri until playStream replaces it.
-        Uri mp4VideoUri = Uri.parse(uriString);
+        Uri videoUri = Uri.parse(uriString);
 
         // Kept in a field because playStream builds every later source from this factory.
         dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, "ExoPlayer"), BANDWIDTH_METER);
         MediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(mp4VideoUri);
+                .createMediaSource(videoUri);
         mPlayer.prepare(videoSource);
         mPlayer.addListener(this);
         // Reports 1 for landscape video, 0 otherwise
@@ -126,7 +126,7 @@ public class ExoPlayerManager implements Player.EventListener {
      */
     public void playStream(String url) {
         uriString = url;
-        Uri mp4VideoUri = Uri.parse(uriString);
+        Uri videoUri = Uri.parse(uriString);
 
         // Only all-lower or all-upper "m3u8" selects HLS; for example, "list.M3u8" falls through
         // to the extractor source.
@@ -136,7 +136,7 @@ public class ExoPlayerManager implements Player.EventListener {
             mPlayer.prepare(mediaSource);
         } else {
             MediaSource videoSource;
-            videoSource = new ExtractorMediaSource(mp4VideoUri, dataSourceFactory, new DefaultExtractorsFactory(), null, null);
+            videoSource = new ExtractorMediaSource(videoUri, dataSourceFactory, new DefaultExtractorsFactory(), null, null);
             mPlayer.prepare(videoSource);
         }
 
@@ -230,12 +230,12 @@ public class ExoPlayerManager implements Player.EventListener {
      * Returns every line of the resource, blank ones included, read with the platform default
      * charset; returns null for null input or any failure.
      */
-    public ArrayList<String> readURLs(String mUrl) {
+    public ArrayList<String> readURLs(String url) {
 
-        if (mUrl == null) return null;
+        if (url == null) return null;
         ArrayList<String> allURls = new ArrayList<>();
 
-        try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(new URL(mUrl).openStream()))) {
+        try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(new URL(url).openStream()))) {
             String
                     line;
             while ((line = in.readLine()) != null) {

@@ -166,9 +166,6 @@ public class Config {
         this.rewind_icon_visible = rewind_icon_visible;
         this.forward_icon_visible = forward_icon_visible;
         this.timer_visible = timer_visible;
-        // progress_size is written here and again below with the same argument, so the final value
-        // is the argument either way.
-        this.progress_size = progress_size;
         this.back_icon = back_icon;
         this.rewind_icon = rewind_icon;
         this.forward_icon = forward_icon;

@@ -448,8 +448,6 @@ public class custom_control extends RelativeLayout {
 
         TextView durationView = new TextView(context);
         durationView.setTag("durationView");
-
-        durationView.setTag("durationView");
         durationView.setTextSize(config.timer_text_size);
         // This is placeholder text shown until real times are written into the view. It also sets
         // the initial width the view wraps to.

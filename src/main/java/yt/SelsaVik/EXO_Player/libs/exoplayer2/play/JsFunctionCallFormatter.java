@@ -48,7 +48,6 @@ public class JsFunctionCallFormatter {
             paramsStr.append(paramToString(param));
         }
         // For example, toString("f", "a\"b", 3) gives f("a\"b", 3).
-        functionName = String.format("%s(%s)", functionName, paramsStr);
-        return functionName;
+        return String.format("%s(%s)", functionName, paramsStr);
     }
 }

@@ -26,8 +26,8 @@ public class exo_player {
 	 * what shows.
 	 */
 	public static FrameLayout player_view(Context context){
-		FrameLayout main_layout = new FrameLayout(context);
-    main_layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		FrameLayout root_layout = new FrameLayout(context);
+    root_layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     //AspectRatioFrameLayout
     exo_content_frame = new AspectRatioFrameLayout(context);
     exo_content_frame.setTag("exo_content_frame1");
@@ -60,15 +60,15 @@ public class exo_player {
 
     // Children added later draw on top. The content frame is at the bottom, then the overlay, then
     // the controller placeholder.
-    main_layout.addView(exo_content_frame);
+    root_layout.addView(exo_content_frame);
      // Inside the content frame the black shutter is lowest, the artwork covers it, and subtitles
      // draw above both.
      exo_content_frame.addView(exo_shutter);
      exo_content_frame.addView(exo_artwork);
      exo_content_frame.addView(exo_subtitles);
-    main_layout.addView(exo_overlay);
-    main_layout.addView(exo_controller_placeholder);
+    root_layout.addView(exo_overlay);
+    root_layout.addView(exo_controller_placeholder);
 
-		return main_layout;
+		return root_layout;
 	}
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The fill of the volume and brightness sliders: the given drawable clipped from the gravity side
- * to the slider's level (orientation 1 is horizontal, 2 vertical).
+ * to the slider's level (orientation ClipDrawable.HORIZONTAL or VERTICAL).
  */
 public class SeekBarProgressDrawable extends ClipDrawable {
 

@@ -3,6 +3,7 @@ package yt.SelsaVik.EXO_Player.libs.exoplayer2.layout;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -296,7 +297,7 @@ public class custom_control extends RelativeLayout {
         ColorDrawable progressDrawable_sound = new ColorDrawable(config.volume_color);
         // The fill is a solid color clipped from the start edge. It grows from the start as
         // progress rises.
-        SeekBarProgressDrawable clipProgressDrawable_sound = new SeekBarProgressDrawable(progressDrawable_sound, Gravity.START, 1, context);
+        SeekBarProgressDrawable clipProgressDrawable_sound = new SeekBarProgressDrawable(progressDrawable_sound, Gravity.START, ClipDrawable.HORIZONTAL, context);
 
         LayerDrawable layerDrawable_sound = new LayerDrawable(new Drawable[]{
                 backgroundDrawable_sound,
@@ -364,7 +365,7 @@ public class custom_control extends RelativeLayout {
 
         SeekBarBackgroundDrawable backgroundDrawable_bright = new SeekBarBackgroundDrawable(config.brightness_background, context);
         ColorDrawable progressDrawable_bright = new ColorDrawable(config.brightness_color);
-        SeekBarProgressDrawable clipProgressDrawable_bright = new SeekBarProgressDrawable(progressDrawable_bright, Gravity.START, 1, context);
+        SeekBarProgressDrawable clipProgressDrawable_bright = new SeekBarProgressDrawable(progressDrawable_bright, Gravity.START, ClipDrawable.HORIZONTAL, context);
 
         LayerDrawable layerDrawable_bright = new LayerDrawable(new Drawable[]{
                 backgroundDrawable_bright,

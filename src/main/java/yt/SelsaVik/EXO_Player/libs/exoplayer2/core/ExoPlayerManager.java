@@ -35,6 +35,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import yt.SelsaVik.EXO_Player.libs.exoplayer2.layout.Tags;
 import yt.SelsaVik.EXO_Player.libs.exoplayer2.listener.CallBacks;
 import yt.SelsaVik.EXO_Player.libs.exoplayer2.listener.PlayerListener;
 import yt.SelsaVik.EXO_Player.libs.exoplayer2.ui.PlayerView;
@@ -103,11 +104,11 @@ public class ExoPlayerManager implements Player.EventListener {
 
 
                     if (onScreenType != null)
-                        onScreenType.onScreenType(1);
+                        onScreenType.onScreenType(Tags.HORIZONTAL_MODE);
 
                 } else {
                     if (onScreenType != null)
-                        onScreenType.onScreenType(0);
+                        onScreenType.onScreenType(Tags.VERTICAL_MODE);
 
                 }
             }

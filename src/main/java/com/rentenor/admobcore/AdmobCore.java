@@ -132,11 +132,11 @@ public class AdmobCore extends AndroidNonvisibleComponent {
     @SimpleFunction(description = "Registers a WebView with the Google Mobile Ads SDK to improve in-app ad monetization of ads within this WebView.")
     public void RegisterWebView(AndroidViewComponent webView) {
         // The component must wrap a WebView; any other view type throws ClassCastException here.
-        WebView vw = (WebView) webView.getView();
+        WebView view = (WebView) webView.getView();
         // JavaScript is turned on before registering, because the SDK's web view integration needs
         // it.
-        vw.getSettings().setJavaScriptEnabled(true);
-        MobileAds.registerWebView(vw);
+        view.getSettings().setJavaScriptEnabled(true);
+        MobileAds.registerWebView(view);
     }
 
     /**
@@ -305,17 +305,17 @@ public class AdmobCore extends AndroidNonvisibleComponent {
     public void TestDeviceId(String deviceId) {
         // Each setter copies the current global configuration through toBuilder and changes one
         // field, so settings made earlier are kept.
-        RequestConfiguration.Builder requestConfiguration = MobileAds.getRequestConfiguration().toBuilder();
+        RequestConfiguration.Builder configurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
         // Replaces the whole test-device list with this single id rather than adding to it.
-        MobileAds.setRequestConfiguration(requestConfiguration.setTestDeviceIds(Arrays.asList(deviceId)).build());
+        MobileAds.setRequestConfiguration(configurationBuilder.setTestDeviceIds(Arrays.asList(deviceId)).build());
     }
 
     @SimpleProperty(description = "Set multiple test device ids as list of string.")
     public void MultipleTestDeviceIds(YailList deviceIdsList) {
-        RequestConfiguration.Builder requestConfiguration = MobileAds.getRequestConfiguration().toBuilder();
+        RequestConfiguration.Builder configurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
         // Replaces the list too; an empty YailList clears all test devices.
-        requestConfiguration.setTestDeviceIds(Arrays.asList(deviceIdsList.toStringArray()));
-        MobileAds.setRequestConfiguration(requestConfiguration.build());
+        configurationBuilder.setTestDeviceIds(Arrays.asList(deviceIdsList.toStringArray()));
+        MobileAds.setRequestConfiguration(configurationBuilder.build());
     }
 
     @SimpleProperty(description = "Sets the current app mute state.\n\n" + "muted: true if the app is muted, false otherwise")

@@ -6,7 +6,12 @@ package com.google.android.ump;
 import android.content.Context;
 
 public class ConsentDebugSettings {
-  // 0 disabled, 1 EEA, 2 not EEA
+  public @interface DebugGeography {
+    int DEBUG_GEOGRAPHY_DISABLED = 0;
+    int DEBUG_GEOGRAPHY_EEA = 1;
+    int DEBUG_GEOGRAPHY_NOT_EEA = 2;
+  }
+
   final int debugGeography;
 
   private ConsentDebugSettings(int debugGeography) {
@@ -37,7 +42,7 @@ public class ConsentDebugSettings {
     }
 
     public ConsentDebugSettings build() {
-      return new ConsentDebugSettings(testDevice || forceTesting ? debugGeography : 0);
+      return new ConsentDebugSettings(testDevice || forceTesting ? debugGeography : DebugGeography.DEBUG_GEOGRAPHY_DISABLED);
     }
   }
 }

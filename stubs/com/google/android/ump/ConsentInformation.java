@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.ump.ConsentDebugSettings.DebugGeography;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -43,8 +44,9 @@ public class ConsentInformation {
 
   public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
       OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-    int geography = params.debugSettings == null ? 0 : params.debugSettings.debugGeography;
-    boolean inEea = geography == 0 ? EEA.contains(Locale.getDefault().getCountry()) : geography == 1;
+    int geography = params.debugSettings == null ? DebugGeography.DEBUG_GEOGRAPHY_DISABLED : params.debugSettings.debugGeography;
+    boolean inEea = geography == DebugGeography.DEBUG_GEOGRAPHY_DISABLED
+        ? EEA.contains(Locale.getDefault().getCountry()) : geography == DebugGeography.DEBUG_GEOGRAPHY_EEA;
     int status = params.tagForUnderAgeOfConsent || !inEea ? ConsentStatus.NOT_REQUIRED
         : getConsentStatus() == ConsentStatus.OBTAINED ? ConsentStatus.OBTAINED : ConsentStatus.REQUIRED;
     prefs.edit().putInt(STATUS, status).putBoolean(FORM, !params.tagForUnderAgeOfConsent).apply();

@@ -144,17 +144,17 @@ public class AdmobCore extends AndroidNonvisibleComponent {
      */
     @SimpleProperty(description = "Debug geography disabled.")
     public int DebugGeographyDisabled() {
-        return 0;
+        return ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
     }
 
     @SimpleProperty(description = "Geography appears as in EEA for debug devices.")
     public int DebugGeographyEEA() {
-        return 1;
+        return ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA;
     }
 
     @SimpleProperty(description = "Geography appears as not in EEA for debug devices.")
     public int DebugGeographyNotEEA() {
-        return 2;
+        return ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA;
     }
 
     @SimpleFunction(

@@ -225,8 +225,7 @@ public class AdmobCore extends AndroidNonvisibleComponent {
                     consentForm = form;
                     // Status is read after the load, so the event reflects the latest update;
                     // statuses outside the four cases fire nothing.
-                    int status = consentInformation.getConsentStatus();
-                    switch (status) {
+                    switch (consentInformation.getConsentStatus()) {
                         case ConsentInformation.ConsentStatus.UNKNOWN:
                             ConsentUnknown();
                             break;

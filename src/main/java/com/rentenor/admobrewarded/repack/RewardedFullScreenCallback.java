@@ -2,7 +2,6 @@ package com.rentenor.admobrewarded.repack;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.rentenor.admobrewarded.AdmobRewarded;
 
 /**
@@ -23,12 +22,12 @@ final class RewardedFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AdmobRewarded.setRewardedAd(this.loadCallback.rewarded, (RewardedAd) null);
+        AdmobRewarded.setRewardedAd(this.loadCallback.rewarded, null);
         this.loadCallback.rewarded.AdDismissed();
     }
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdmobRewarded.setRewardedAd(this.loadCallback.rewarded, (RewardedAd) null);
+        AdmobRewarded.setRewardedAd(this.loadCallback.rewarded, null);
         this.loadCallback.rewarded.AdError(adError.getMessage());
     }
 
@@ -41,7 +40,7 @@ final class RewardedFullScreenCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         // Cleared as soon as the ad appears, so a ShowAd call made while it is on screen raises
         // AdError.
-        AdmobRewarded.setRewardedAd(this.loadCallback.rewarded, (RewardedAd) null);
+        AdmobRewarded.setRewardedAd(this.loadCallback.rewarded, null);
         this.loadCallback.rewarded.AdShowed();
     }
 }

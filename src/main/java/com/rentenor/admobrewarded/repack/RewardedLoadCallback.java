@@ -28,7 +28,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback{
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clears any previously loaded ad, so a failed reload also leaves ShowAd reporting not
         // ready.
-        AdmobRewarded.setRewardedAd(this.rewarded, (RewardedAd) null);
+        AdmobRewarded.setRewardedAd(this.rewarded, null);
         this.rewarded.AdError(loadAdError.getMessage());
     }
 }

@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback extends RewardedInterstitialAdLoadCa
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Drops any earlier ad so a failed reload cannot leave a stale one behind for ShowAd.
-        AdmobRewardedInterstitial.setRewardedInterstitialAd(this.interstitial, (RewardedInterstitialAd) null);
+        AdmobRewardedInterstitial.setRewardedInterstitialAd(this.interstitial, null);
         this.interstitial.AdError(loadAdError.getMessage());
     }
 }

@@ -11,8 +11,8 @@ import com.rentenor.admobrewarded.AdmobRewarded;
 public final class RewardEarnedListener implements OnUserEarnedRewardListener{
     private final AdmobRewarded rewarded;
 
-    public RewardEarnedListener(AdmobRewarded reward){
-        this.rewarded = reward;
+    public RewardEarnedListener(AdmobRewarded rewarded){
+        this.rewarded = rewarded;
     }
 
 

@@ -11,9 +11,9 @@ import com.rentenor.admobrewarded.AdmobRewarded;
 public final class RewardedLoadCallback extends RewardedAdLoadCallback{
     final AdmobRewarded rewarded;
 
-    public RewardedLoadCallback(AdmobRewarded admobFull){
+    public RewardedLoadCallback(AdmobRewarded rewarded){
         super();
-        this.rewarded = admobFull;
+        this.rewarded = rewarded;
     }
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {

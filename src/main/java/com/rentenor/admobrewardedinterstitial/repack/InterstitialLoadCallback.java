@@ -11,15 +11,15 @@ import com.rentenor.admobrewardedinterstitial.AdmobRewardedInterstitial;
 public final class InterstitialLoadCallback extends RewardedInterstitialAdLoadCallback{
     final AdmobRewardedInterstitial interstitial;
 
-    public InterstitialLoadCallback(AdmobRewardedInterstitial admobFull){
+    public InterstitialLoadCallback(AdmobRewardedInterstitial interstitial){
         super();
-        this.interstitial = admobFull;
+        this.interstitial = interstitial;
     }
     @Override
-    public final void onAdLoaded(RewardedInterstitialAd rewardedAd) {
+    public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
         // Store the ad first: the next line fetches it back through the getter to attach the
         // callback, and would fail on null otherwise.
-        AdmobRewardedInterstitial.setRewardedInterstitialAd(this.interstitial, rewardedAd);
+        AdmobRewardedInterstitial.setRewardedInterstitialAd(this.interstitial, rewardedInterstitialAd);
         AdmobRewardedInterstitial.getRewardedInterstitialAd(this.interstitial).setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
         this.interstitial.AdLoaded();
     }

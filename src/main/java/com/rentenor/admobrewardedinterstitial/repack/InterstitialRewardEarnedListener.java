@@ -11,8 +11,8 @@ import com.rentenor.admobrewardedinterstitial.AdmobRewardedInterstitial;
 public final class InterstitialRewardEarnedListener implements OnUserEarnedRewardListener{
     private final AdmobRewardedInterstitial interstitial;
 
-    public InterstitialRewardEarnedListener(AdmobRewardedInterstitial reward){
-        this.interstitial = reward;
+    public InterstitialRewardEarnedListener(AdmobRewardedInterstitial interstitial){
+        this.interstitial = interstitial;
     }
 
 

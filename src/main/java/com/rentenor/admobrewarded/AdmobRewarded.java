@@ -79,34 +79,34 @@ public class AdmobRewarded extends AndroidNonvisibleComponent {
     }
 
     public void AdLoaded(){
-        EventDispatcher.dispatchEvent(AdmobRewarded.this, "AdLoaded");
+        EventDispatcher.dispatchEvent(this, "AdLoaded");
     }
 
     public void AdError(String msg){
-        EventDispatcher.dispatchEvent(AdmobRewarded.this, "AdError", msg);
+        EventDispatcher.dispatchEvent(this, "AdError", msg);
     }
 
     public void AdDismissed(){
-        EventDispatcher.dispatchEvent(AdmobRewarded.this, "AdDismissed");
+        EventDispatcher.dispatchEvent(this, "AdDismissed");
     }
 
     public void AdShowed(){
-        EventDispatcher.dispatchEvent(AdmobRewarded.this, "AdShowed");
+        EventDispatcher.dispatchEvent(this, "AdShowed");
     }
 
     public void AdImpression(){
-        EventDispatcher.dispatchEvent(AdmobRewarded.this, "AdImpression");
+        EventDispatcher.dispatchEvent(this, "AdImpression");
     }
 
     public void AdClicked(){
-        EventDispatcher.dispatchEvent(AdmobRewarded.this, "AdClicked");
+        EventDispatcher.dispatchEvent(this, "AdClicked");
     }
 
     /**
      * Forwards the reward type and amount exactly as reported by the earned-reward callback.
      */
     public void AdOnReward(String type, int amount){
-        EventDispatcher.dispatchEvent(AdmobRewarded.this, "AdOnReward", type, amount);
+        EventDispatcher.dispatchEvent(this, "AdOnReward", type, amount);
     }
 
 }

@@ -80,31 +80,31 @@ public class AdmobRewardedInterstitial extends AndroidNonvisibleComponent {
     }
 
     public void AdLoaded(){
-        EventDispatcher.dispatchEvent(AdmobRewardedInterstitial.this, "AdLoaded");
+        EventDispatcher.dispatchEvent(this, "AdLoaded");
     }
 
     public void AdError(String msg){
-        EventDispatcher.dispatchEvent(AdmobRewardedInterstitial.this, "AdError", msg);
+        EventDispatcher.dispatchEvent(this, "AdError", msg);
     }
 
     public void AdDismissed(){
-        EventDispatcher.dispatchEvent(AdmobRewardedInterstitial.this, "AdDismissed");
+        EventDispatcher.dispatchEvent(this, "AdDismissed");
     }
 
     public void AdShowed(){
-        EventDispatcher.dispatchEvent(AdmobRewardedInterstitial.this, "AdShowed");
+        EventDispatcher.dispatchEvent(this, "AdShowed");
     }
 
     public void AdImpression(){
-        EventDispatcher.dispatchEvent(AdmobRewardedInterstitial.this, "AdImpression");
+        EventDispatcher.dispatchEvent(this, "AdImpression");
     }
 
     public void AdClicked(){
-        EventDispatcher.dispatchEvent(AdmobRewardedInterstitial.this, "AdClicked");
+        EventDispatcher.dispatchEvent(this, "AdClicked");
     }
 
     public void AdOnReward(String type, int amount){
-        EventDispatcher.dispatchEvent(AdmobRewardedInterstitial.this, "AdOnReward", type, amount);
+        EventDispatcher.dispatchEvent(this, "AdOnReward", type, amount);
     }
 
 }

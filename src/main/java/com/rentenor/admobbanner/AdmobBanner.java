@@ -88,8 +88,8 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
     }
 
     //set ad unit id
-    public void AdUnitId(String aid) {
-        adUnitId = aid;
+    public void AdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
 }

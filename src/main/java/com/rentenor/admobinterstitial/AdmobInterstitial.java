@@ -82,16 +82,16 @@ public class AdmobInterstitial extends AndroidNonvisibleComponent {
     }
 
     //set ad unit id
-    public void AdUnitId(String aid) {
-        adUnitId = aid;
+    public void AdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
-    public static InterstitialAd getAd(AdmobInterstitial ai) {
-        return ai.interstitialAd;
+    public static InterstitialAd getAd(AdmobInterstitial interstitial) {
+        return interstitial.interstitialAd;
     }
 
-    public static InterstitialAd setAd(AdmobInterstitial ai, InterstitialAd ad) {
-        ai.interstitialAd = ad;
+    public static InterstitialAd setAd(AdmobInterstitial interstitial, InterstitialAd ad) {
+        interstitial.interstitialAd = ad;
         return ad;
     }
 

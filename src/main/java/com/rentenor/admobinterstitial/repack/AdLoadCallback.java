@@ -8,9 +8,9 @@ import com.rentenor.admobinterstitial.AdmobInterstitial;
 /*load ad callback*/
 public final class AdLoadCallback
         extends InterstitialAdLoadCallback {
-    public AdLoadCallback(AdmobInterstitial ai) {
+    public AdLoadCallback(AdmobInterstitial interstitial) {
         super();
-        this.owner = ai;
+        this.owner = interstitial;
     }
 
     final public void onAdFailedToLoad(LoadAdError loadAdError) {

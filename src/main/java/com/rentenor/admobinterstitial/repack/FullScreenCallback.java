@@ -6,9 +6,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /*full screen callback*/
 final class FullScreenCallback
         extends FullScreenContentCallback {
-    FullScreenCallback(AdLoadCallback alc) {
+    FullScreenCallback(AdLoadCallback loadCallback) {
         super();
-        this.loadCallback = alc;
+        this.loadCallback = loadCallback;
     }
 
     final public void onAdClicked() {

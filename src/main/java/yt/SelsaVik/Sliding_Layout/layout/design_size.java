@@ -11,8 +11,8 @@ public class design_size {
     DisplayMetrics display;
     private final float density;
 
-    public design_size (Context contexts){
-        display = contexts.getResources().getDisplayMetrics();
+    public design_size (Context context){
+        display = context.getResources().getDisplayMetrics();
         density = display.density;
     }
 

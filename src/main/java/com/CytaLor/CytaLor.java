@@ -218,10 +218,10 @@ public class CytaLor extends AndroidNonvisibleComponent implements Component {
                 // below absorbs it.
                 root.mkdirs();
             }
-            File gpxfile = new File(root, TEMP_FILENAME);
+            File dummyFile = new File(root, TEMP_FILENAME);
             // FileWriter truncates any existing file of that name, and write errors leave no
             // trace.
-            FileWriter writer = new FileWriter(gpxfile);
+            FileWriter writer = new FileWriter(dummyFile);
             writer.append("Hi this is a sample file to upload for android FTP client example from ExampleDev!");
             writer.flush();
             writer.close();

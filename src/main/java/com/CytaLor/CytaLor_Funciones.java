@@ -155,7 +155,7 @@ public class CytaLor_Funciones {
         }
 
         @Override
-        protected Boolean doInBackground(Void... semaphore) {
+        protected Boolean doInBackground(Void... params) {
             boolean result = false;
             try {
                 // The field is replaced before connecting, so a failed connect leaves an
@@ -191,7 +191,7 @@ public class CytaLor_Funciones {
     //DESCONECTAR DEL SERVIDOR
     public class asyncDesconecta extends AsyncTask<Void, Void, Boolean> {
         @Override
-        protected Boolean doInBackground(Void... semaphore) {
+        protected Boolean doInBackground(Void... params) {
             boolean result = false;
             try {
                 // If logout throws, the result stays false and the socket is still closed below.
@@ -256,14 +256,14 @@ public class CytaLor_Funciones {
         protected String[] doInBackground(Void... params) {
             String[] files = null;
             try {
-                FTPFile[] test = mFTPClient.listFiles(dir_path);
+                FTPFile[] ftpFiles = mFTPClient.listFiles(dir_path);
                 // Entries keep listFiles order. Files get "arch: " and everything else, including
                 // links, gets "Dir: ", e.g. {"arch: a.txt", "Dir: img"}.
-                int length = test.length;
+                int length = ftpFiles.length;
                 files = new String[length];
                 for (int i = 0; i < length; i++) {
-                    String name = test[i].getName();
-                    boolean isFile = test[i].isFile();
+                    String name = ftpFiles[i].getName();
+                    boolean isFile = ftpFiles[i].isFile();
                     if (isFile) {
                         files[i] = "arch: " + name;
                     } else {

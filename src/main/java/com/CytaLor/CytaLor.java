@@ -80,8 +80,7 @@ public class CytaLor extends AndroidNonvisibleComponent implements Component {
     public String DirectorioActual() {
         // Returns the server path, "Error" when the FTP call throws, or "Error 1" when waiting for
         // the task fails.
-        String directorio_actual = ftpclient.ftpGetCurrentWorkingDirectory();
-        return directorio_actual;
+        return ftpclient.ftpGetCurrentWorkingDirectory();
     }
 
     //Cambiar el directorio remoto
@@ -105,8 +104,7 @@ public class CytaLor extends AndroidNonvisibleComponent implements Component {
         String[] listado = ftpclient.ftpPrintFilesList(dir_path);
         // Arrays.toString joins the entries, e.g. "[arch: a.txt, Dir: img]". A listing that throws
         // inside the task gives "null", and a failed wait gives "[null]".
-        String str = Arrays.toString(listado);
-        return str;
+        return Arrays.toString(listado);
     }
 
     //Crear directorio remoto

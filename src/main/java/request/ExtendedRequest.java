@@ -4,6 +4,6 @@ package request;
  * Deprecated; adds nothing to Request.
  */
 @Deprecated
-public abstract interface ExtendedRequest extends Request
+public interface ExtendedRequest extends Request
 {
 }

@@ -7,8 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -37,10 +35,7 @@ public class ViewsFrame extends ModuleBody {
      */
     static Object addFirstEntry(Object obj) throws Throwable {
         Object index;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.string$Mncontains;
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object names = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
         // A Package argument is routed to signalRuntimeError with an unbound-variable message
         // rather than used as an index. The same guard is repeated before every lookup below,
         // because each lookup reads obj afresh.
@@ -51,24 +46,17 @@ public class ViewsFrame extends ModuleBody {
         }
         // The row's Lit54 item is fetched once here and used only for the filter test. The Lit51
         // append further down fetches it again.
-        Object callYailPrimitive = runtime.callYailPrimitive(moduleMethod3, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, index), Screen1.Lit895, "select list item");
-        Object lookupGlobalVarInCurrentFormEnvironment3 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit118, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod4 = moduleMethod2;
         // The contains result is compared with TRUE through yail-equal. Any result other than
         // Boolean.FALSE counts as a match, so only a definite false skips the row.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod4, LList.list2(callYailPrimitive, lookupGlobalVarInCurrentFormEnvironment3), Screen1.Lit896, "contains"), Boolean.TRUE), Screen1.Lit897, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(names, index), Screen1.Lit895, "select list item"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit118, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit896, "contains"), Boolean.TRUE), Screen1.Lit897, "=") != Boolean.FALSE) {
             // Nothing more is added once the list has reached the configured length.
-            Object callYailPrimitive2 = runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit46, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit898, "length of list"), Screen1.Lit328), Screen1.Lit899, ">=");
-            Boolean bool = Boolean.FALSE;
-            if (callYailPrimitive2 != bool) {
+            if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit46, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit898, "length of list"), Screen1.Lit328), Screen1.Lit899, ">=") != Boolean.FALSE) {
                 // Returning FALSE at the cap, rather than Values.empty, lets a caller tell "list
                 // full" apart from "row filtered out".
                 return Boolean.FALSE;
             }
-            ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment4 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit46, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod6 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment5 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit57, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object idList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit46, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object ids = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit57, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
@@ -76,14 +64,10 @@ public class ViewsFrame extends ModuleBody {
             }
             // The Lit46 append comes first, so the length checked against Lit328 grows by one per
             // accepted row.
-            runtime.callYailPrimitive(moduleMethod5, LList.list2(lookupGlobalVarInCurrentFormEnvironment4, runtime.callYailPrimitive(moduleMethod6, LList.list2(lookupGlobalVarInCurrentFormEnvironment5, index), Screen1.Lit900, "select list item")), Screen1.Lit901, "add items to list");
-            ModuleMethod moduleMethod7 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment6 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit48, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod8 = strings.string$Mnappend;
-            Procedure procedure = Scheme.applyToArgs;
-            Object lookupGlobalVarInCurrentFormEnvironment7 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit232, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod9 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment8 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit66, runtime.$Stthe$Mnnull$Mnvalue$St);
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(idList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ids, index), Screen1.Lit900, "select list item")), Screen1.Lit901, "add items to list");
+            Object titleList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit48, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object viewsProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit232, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object viewCounts = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit66, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
@@ -91,13 +75,9 @@ public class ViewsFrame extends ModuleBody {
             }
             // This Lit66 entry is the same one that incrementViews adds to the running total. Here
             // it only feeds the display text, through the Lit232 procedure.
-            Object callYailPrimitive3 = procedure.apply2(lookupGlobalVarInCurrentFormEnvironment7, runtime.callYailPrimitive(moduleMethod9, LList.list2(lookupGlobalVarInCurrentFormEnvironment8, index), Screen1.Lit902, "select list item"));
-            Procedure procedure2 = Scheme.applyToArgs;
-            Object lookupGlobalVarInCurrentFormEnvironment9 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St);
-            SimpleSymbol simpleSymbol = Screen1.Lit261;
-            SimpleSymbol simpleSymbol2 = Screen1.Lit262;
-            ModuleMethod moduleMethod10 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment10 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit114, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object viewsText = Scheme.applyToArgs.apply2(viewsProc, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(viewCounts, index), Screen1.Lit902, "select list item"));
+            Object ageProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object dates = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit114, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
@@ -107,15 +87,12 @@ public class ViewsFrame extends ModuleBody {
             // Lit260 result. The Lit262 component call on Lit261 gets this row's Lit114 item plus
             // a value from two nested Lit261 calls (Lit265 feeding Lit264). Those nested calls run
             // again for every accepted row.
-            runtime.callYailPrimitive(moduleMethod7, LList.list2(lookupGlobalVarInCurrentFormEnvironment6, runtime.callYailPrimitive(moduleMethod8, LList.list3(callYailPrimitive3, " views • ", procedure2.apply2(lookupGlobalVarInCurrentFormEnvironment9, runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(runtime.callYailPrimitive(moduleMethod10, LList.list2(lookupGlobalVarInCurrentFormEnvironment10, index), Screen1.Lit903, "select list item"), runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit264, LList.list1(runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit265, LList.Empty, LList.Empty)), Screen1.Lit904)), Screen1.Lit905))), Screen1.Lit906, "join")), Screen1.Lit907, "add items to list");
-            ModuleMethod moduleMethod11 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment11 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit49, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod12 = strings.string$Mnappend;
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(titleList, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(viewsText, " views • ", Scheme.applyToArgs.apply2(ageProc, runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit262, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(dates, index), Screen1.Lit903, "select list item"), runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit264, LList.list1(runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit265, LList.Empty, LList.Empty)), Screen1.Lit904)), Screen1.Lit905))), Screen1.Lit906, "join")), Screen1.Lit907, "add items to list");
+            Object imageList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit49, runtime.$Stthe$Mnnull$Mnvalue$St);
             // The Lit143 property of Lit142 is read on every call, so a change to that property
             // affects only entries added afterwards.
-            Object obj2 = runtime.get$Mnproperty.apply2(Screen1.Lit142, Screen1.Lit143);
-            ModuleMethod moduleMethod13 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment12 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit145, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object imagePrefix = runtime.get$Mnproperty.apply2(Screen1.Lit142, Screen1.Lit143);
+            Object images = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit145, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
@@ -123,13 +100,10 @@ public class ViewsFrame extends ModuleBody {
             }
             // The Lit49 entry is that property value joined directly to the row's Lit145 item,
             // with no separator.
-            runtime.callYailPrimitive(moduleMethod11, LList.list2(lookupGlobalVarInCurrentFormEnvironment11, runtime.callYailPrimitive(moduleMethod12, LList.list2(obj2, runtime.callYailPrimitive(moduleMethod13, LList.list2(lookupGlobalVarInCurrentFormEnvironment12, index), Screen1.Lit908, "select list item")), Screen1.Lit909, "join")), Screen1.Lit910, "add items to list");
-            ModuleMethod moduleMethod14 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment13 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit51, runtime.$Stthe$Mnnull$Mnvalue$St);
-            Procedure procedure3 = Scheme.applyToArgs;
-            Object lookupGlobalVarInCurrentFormEnvironment14 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit273, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod15 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment15 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(imageList, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(imagePrefix, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(images, index), Screen1.Lit908, "select list item")), Screen1.Lit909, "join")), Screen1.Lit910, "add items to list");
+            Object channelList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit51, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object channelProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit273, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object channelSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
@@ -137,18 +111,16 @@ public class ViewsFrame extends ModuleBody {
             }
             // The Lit51 entry is the row's Lit54 item (the same one tested by the filter) passed
             // through the Lit273 procedure.
-            runtime.callYailPrimitive(moduleMethod14, LList.list2(lookupGlobalVarInCurrentFormEnvironment13, procedure3.apply2(lookupGlobalVarInCurrentFormEnvironment14, runtime.callYailPrimitive(moduleMethod15, LList.list2(lookupGlobalVarInCurrentFormEnvironment15, index), Screen1.Lit911, "select list item"))), Screen1.Lit912, "add items to list");
-            ModuleMethod moduleMethod16 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment16 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit53, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod17 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment17 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit223, runtime.$Stthe$Mnnull$Mnvalue$St);
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(channelList, Scheme.applyToArgs.apply2(channelProc, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(channelSource, index), Screen1.Lit911, "select list item"))), Screen1.Lit912, "add items to list");
+            Object detailList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit53, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object details = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit223, runtime.$Stthe$Mnnull$Mnvalue$St);
             // The last guard reassigns obj itself rather than index, since obj is not read again
             // after this point.
             if (obj instanceof Package) {
                 obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             }
             // The return value is whatever the final add-to-list call yields.
-            return runtime.callYailPrimitive(moduleMethod16, LList.list2(lookupGlobalVarInCurrentFormEnvironment16, runtime.callYailPrimitive(moduleMethod17, LList.list2(lookupGlobalVarInCurrentFormEnvironment17, obj), Screen1.Lit913, "select list item")), Screen1.Lit914, "add items to list");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(detailList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(details, obj), Screen1.Lit913, "select list item")), Screen1.Lit914, "add items to list");
         }
         // Reached only when the filter fails. No list is touched in that case.
         return Values.empty;
@@ -160,50 +132,34 @@ public class ViewsFrame extends ModuleBody {
      */
     static Object addSingleEntry(Object obj) throws Throwable {
         Object index;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.string$Mncontains;
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object names = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (obj instanceof Package) {
             index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index = obj;
         }
-        Object callYailPrimitive = runtime.callYailPrimitive(moduleMethod3, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, index), Screen1.Lit918, "select list item");
-        Object lookupGlobalVarInCurrentFormEnvironment3 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit118, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod4 = moduleMethod2;
         // Any non-FALSE yail-equal result accepts the row, as in addFirstEntry.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod4, LList.list2(callYailPrimitive, lookupGlobalVarInCurrentFormEnvironment3), Screen1.Lit919, "contains"), Boolean.TRUE), Screen1.Lit920, "=") != Boolean.FALSE) {
-            ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment4 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit46, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod6 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment5 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit57, runtime.$Stthe$Mnnull$Mnvalue$St);
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(names, index), Screen1.Lit918, "select list item"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit118, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit919, "contains"), Boolean.TRUE), Screen1.Lit920, "=") != Boolean.FALSE) {
+            Object idList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit46, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object ids = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit57, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
                 index = obj;
             }
             // Lit46 is appended first here too, keeping it in step with the other four lists.
-            runtime.callYailPrimitive(moduleMethod5, LList.list2(lookupGlobalVarInCurrentFormEnvironment4, runtime.callYailPrimitive(moduleMethod6, LList.list2(lookupGlobalVarInCurrentFormEnvironment5, index), Screen1.Lit921, "select list item")), Screen1.Lit922, "add items to list");
-            ModuleMethod moduleMethod7 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment6 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit48, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod8 = strings.string$Mnappend;
-            Procedure procedure = Scheme.applyToArgs;
-            Object lookupGlobalVarInCurrentFormEnvironment7 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit232, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod9 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment8 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit66, runtime.$Stthe$Mnnull$Mnvalue$St);
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(idList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ids, index), Screen1.Lit921, "select list item")), Screen1.Lit922, "add items to list");
+            Object titleList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit48, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object viewsProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit232, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object viewCounts = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit66, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
                 index = obj;
             }
-            Object callYailPrimitive2 = procedure.apply2(lookupGlobalVarInCurrentFormEnvironment7, runtime.callYailPrimitive(moduleMethod9, LList.list2(lookupGlobalVarInCurrentFormEnvironment8, index), Screen1.Lit923, "select list item"));
-            Procedure procedure2 = Scheme.applyToArgs;
-            Object lookupGlobalVarInCurrentFormEnvironment9 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St);
-            SimpleSymbol simpleSymbol = Screen1.Lit261;
-            SimpleSymbol simpleSymbol2 = Screen1.Lit262;
-            ModuleMethod moduleMethod10 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment10 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit114, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object viewsText = Scheme.applyToArgs.apply2(viewsProc, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(viewCounts, index), Screen1.Lit923, "select list item"));
+            Object ageProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object dates = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit114, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
@@ -211,40 +167,32 @@ public class ViewsFrame extends ModuleBody {
             }
             // Builds the same three-part " views • " text as addFirstEntry. The nested Lit261
             // component calls run once per accepted row.
-            runtime.callYailPrimitive(moduleMethod7, LList.list2(lookupGlobalVarInCurrentFormEnvironment6, runtime.callYailPrimitive(moduleMethod8, LList.list3(callYailPrimitive2, " views • ", procedure2.apply2(lookupGlobalVarInCurrentFormEnvironment9, runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(runtime.callYailPrimitive(moduleMethod10, LList.list2(lookupGlobalVarInCurrentFormEnvironment10, index), Screen1.Lit924, "select list item"), runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit264, LList.list1(runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit265, LList.Empty, LList.Empty)), Screen1.Lit925)), Screen1.Lit926))), Screen1.Lit927, "join")), Screen1.Lit928, "add items to list");
-            ModuleMethod moduleMethod11 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment11 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit49, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod12 = strings.string$Mnappend;
-            Object obj2 = runtime.get$Mnproperty.apply2(Screen1.Lit142, Screen1.Lit143);
-            ModuleMethod moduleMethod13 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment12 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit145, runtime.$Stthe$Mnnull$Mnvalue$St);
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(titleList, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(viewsText, " views • ", Scheme.applyToArgs.apply2(ageProc, runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit262, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(dates, index), Screen1.Lit924, "select list item"), runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit264, LList.list1(runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit265, LList.Empty, LList.Empty)), Screen1.Lit925)), Screen1.Lit926))), Screen1.Lit927, "join")), Screen1.Lit928, "add items to list");
+            Object imageList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit49, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object imagePrefix = runtime.get$Mnproperty.apply2(Screen1.Lit142, Screen1.Lit143);
+            Object images = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit145, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
                 index = obj;
             }
-            runtime.callYailPrimitive(moduleMethod11, LList.list2(lookupGlobalVarInCurrentFormEnvironment11, runtime.callYailPrimitive(moduleMethod12, LList.list2(obj2, runtime.callYailPrimitive(moduleMethod13, LList.list2(lookupGlobalVarInCurrentFormEnvironment12, index), Screen1.Lit929, "select list item")), Screen1.Lit930, "join")), Screen1.Lit931, "add items to list");
-            ModuleMethod moduleMethod14 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment13 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit51, runtime.$Stthe$Mnnull$Mnvalue$St);
-            Procedure procedure3 = Scheme.applyToArgs;
-            Object lookupGlobalVarInCurrentFormEnvironment14 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit273, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod15 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment15 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(imageList, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(imagePrefix, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(images, index), Screen1.Lit929, "select list item")), Screen1.Lit930, "join")), Screen1.Lit931, "add items to list");
+            Object channelList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit51, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object channelProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit273, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object channelSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             } else {
                 index = obj;
             }
-            runtime.callYailPrimitive(moduleMethod14, LList.list2(lookupGlobalVarInCurrentFormEnvironment13, procedure3.apply2(lookupGlobalVarInCurrentFormEnvironment14, runtime.callYailPrimitive(moduleMethod15, LList.list2(lookupGlobalVarInCurrentFormEnvironment15, index), Screen1.Lit932, "select list item"))), Screen1.Lit933, "add items to list");
-            ModuleMethod moduleMethod16 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            Object lookupGlobalVarInCurrentFormEnvironment16 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit53, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod17 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment17 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit223, runtime.$Stthe$Mnnull$Mnvalue$St);
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(channelList, Scheme.applyToArgs.apply2(channelProc, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(channelSource, index), Screen1.Lit932, "select list item"))), Screen1.Lit933, "add items to list");
+            Object detailList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit53, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object details = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit223, runtime.$Stthe$Mnnull$Mnvalue$St);
             // obj is overwritten only on this final guard, after every other lookup is done.
             if (obj instanceof Package) {
                 obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             }
-            return runtime.callYailPrimitive(moduleMethod16, LList.list2(lookupGlobalVarInCurrentFormEnvironment16, runtime.callYailPrimitive(moduleMethod17, LList.list2(lookupGlobalVarInCurrentFormEnvironment17, obj), Screen1.Lit934, "select list item")), Screen1.Lit935, "add items to list");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(detailList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(details, obj), Screen1.Lit934, "select list item")), Screen1.Lit935, "add items to list");
         }
         // Filtered-out rows return Values.empty and leave all five lists unchanged.
         return Values.empty;
@@ -256,43 +204,33 @@ public class ViewsFrame extends ModuleBody {
      * and a Lit66 item of 25 give 125, which is then shown.
      */
     Object incrementViews(Object obj) throws Throwable {
-        Object lookupGlobalVarInCurrentFormEnvironment;
+        Object currentViews;
         Object index;
         Object viewsValue;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.string$Mncontains;
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object names = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (obj instanceof Package) {
             index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index = obj;
         }
-        Object callYailPrimitive = runtime.callYailPrimitive(moduleMethod3, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, index), Screen1.Lit981, "select list item");
-        Object lookupGlobalVarInCurrentFormEnvironment3 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit118, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod4 = moduleMethod2;
         // The same yail-equal test as the list builders. When it fails, views is left unchanged
         // and nothing is written.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod4, LList.list2(callYailPrimitive, lookupGlobalVarInCurrentFormEnvironment3), Screen1.Lit982, "contains"), Boolean.TRUE), Screen1.Lit983, "=") != Boolean.FALSE) {
-            AddOp addOp = AddOp.$Pl;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(names, index), Screen1.Lit981, "select list item"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit118, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit982, "contains"), Boolean.TRUE), Screen1.Lit983, "=") != Boolean.FALSE) {
             // The guard uses the Lit984 name in its message, separate from the Lit294 name used
             // for the argument, so the error names the frame variable.
             if (this.views instanceof Package) {
-                lookupGlobalVarInCurrentFormEnvironment = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit984), " is not bound in the current context"}), "Unbound Variable");
+                currentViews = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit984), " is not bound in the current context"}), "Unbound Variable");
             } else {
-                lookupGlobalVarInCurrentFormEnvironment = this.views;
+                currentViews = this.views;
             }
-            ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment4 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit66, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object viewCounts = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit66, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             }
             // The sum goes through the YAIL "+" primitive, so views becomes whatever that
             // primitive returns. The total is stored before the property is set, so a failure
             // while setting the property still leaves the added amount in views.
-            this.views = runtime.callYailPrimitive(addOp, LList.list2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(moduleMethod5, LList.list2(lookupGlobalVarInCurrentFormEnvironment4, obj), Screen1.Lit985, "select list item")), Screen1.Lit986, "+");
-            SimpleSymbol simpleSymbol = Screen1.Lit987;
-            SimpleSymbol simpleSymbol2 = Screen1.Lit143;
+            this.views = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(currentViews, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(viewCounts, obj), Screen1.Lit985, "select list item")), Screen1.Lit986, "+");
             // views is checked again after the assignment because the value written to the
             // property is read back from the field, not taken from the sum.
             if (this.views instanceof Package) {
@@ -302,7 +240,7 @@ public class ViewsFrame extends ModuleBody {
             }
             // Lit717 is passed as the coercion type for the property write. The returned value is
             // the result of setAndCoerceProperty$Ex.
-            return runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, viewsValue, Screen1.Lit717);
+            return runtime.setAndCoerceProperty$Ex(Screen1.Lit987, Screen1.Lit143, viewsValue, Screen1.Lit717);
         }
         return Values.empty;
     }
@@ -313,39 +251,29 @@ public class ViewsFrame extends ModuleBody {
      * both variants add up in one figure. Example: 125 plus a Lit70 item of 10 gives 135.
      */
     Object incrementViewsAlt(Object obj) throws Throwable {
-        Object lookupGlobalVarInCurrentFormEnvironment;
+        Object currentViews;
         Object index;
         Object viewsValue;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.string$Mncontains;
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object names = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (obj instanceof Package) {
             index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index = obj;
         }
-        Object callYailPrimitive = runtime.callYailPrimitive(moduleMethod3, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, index), Screen1.Lit989, "select list item");
-        Object lookupGlobalVarInCurrentFormEnvironment3 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit118, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod4 = moduleMethod2;
         // Filter misses return Values.empty without reading or changing views.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod4, LList.list2(callYailPrimitive, lookupGlobalVarInCurrentFormEnvironment3), Screen1.Lit990, "contains"), Boolean.TRUE), Screen1.Lit991, "=") != Boolean.FALSE) {
-            AddOp addOp = AddOp.$Pl;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(names, index), Screen1.Lit989, "select list item"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit118, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit990, "contains"), Boolean.TRUE), Screen1.Lit991, "=") != Boolean.FALSE) {
             if (this.views instanceof Package) {
-                lookupGlobalVarInCurrentFormEnvironment = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit984), " is not bound in the current context"}), "Unbound Variable");
+                currentViews = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit984), " is not bound in the current context"}), "Unbound Variable");
             } else {
-                lookupGlobalVarInCurrentFormEnvironment = this.views;
+                currentViews = this.views;
             }
-            ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment4 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit70, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object viewCounts = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit70, runtime.$Stthe$Mnnull$Mnvalue$St);
             if (obj instanceof Package) {
                 obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"}), "Unbound Variable");
             }
             // Uses the same "+" primitive as incrementViews, and the same ordering: store first,
             // then show.
-            this.views = runtime.callYailPrimitive(addOp, LList.list2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(moduleMethod5, LList.list2(lookupGlobalVarInCurrentFormEnvironment4, obj), Screen1.Lit992, "select list item")), Screen1.Lit993, "+");
-            SimpleSymbol simpleSymbol = Screen1.Lit987;
-            SimpleSymbol simpleSymbol2 = Screen1.Lit143;
+            this.views = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(currentViews, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(viewCounts, obj), Screen1.Lit992, "select list item")), Screen1.Lit993, "+");
             if (this.views instanceof Package) {
                 viewsValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit984), " is not bound in the current context"}), "Unbound Variable");
             } else {
@@ -353,7 +281,7 @@ public class ViewsFrame extends ModuleBody {
             }
             // Both variants write through Lit143 on Lit987, so whichever ran last determines the
             // displayed value.
-            return runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, viewsValue, Screen1.Lit717);
+            return runtime.setAndCoerceProperty$Ex(Screen1.Lit987, Screen1.Lit143, viewsValue, Screen1.Lit717);
         }
         return Values.empty;
     }

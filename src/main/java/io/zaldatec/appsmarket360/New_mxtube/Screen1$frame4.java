@@ -22,9 +22,9 @@ public class Screen1$frame4 extends ModuleBody {
      * argument 0 marks these as taking no arguments.
      */
     final ModuleMethod greaterThanZeroCheckMethod = new ModuleMethod(this, 9, null, 0);
-    final ModuleMethod lessThanNullValueCheckMethod = new ModuleMethod(this, 10, null, 0);
-    final ModuleMethod lessThanFourCheckMethod = new ModuleMethod(this, 11, null, 0);
-    final ModuleMethod greaterThanNullValueCheckMethod = new ModuleMethod(this, 12, null, 0);
+    final ModuleMethod lessThanPreviousOffsetCheckMethod = new ModuleMethod(this, 10, null, 0);
+    final ModuleMethod lessThanOneCheckMethod = new ModuleMethod(this, 11, null, 0);
+    final ModuleMethod greaterThanPreviousOffsetCheckMethod = new ModuleMethod(this, 12, null, 0);
 
     /**
      * Compares a component property against a literal with ">", going through callYailPrimitive so
@@ -77,7 +77,7 @@ public class Screen1$frame4 extends ModuleBody {
      * The right-hand side is a global from the form environment, read with the null value as
      * fallback, so an unset global reaches "<" as that value.
      */
-    Object lessThanNullValueCheck() throws Throwable {
+    Object lessThanPreviousOffsetCheck() throws Throwable {
         NumberCompare numLss = Scheme.numLss;
         Object obj = this.$slideOffset;
         if (obj instanceof Package) {
@@ -95,7 +95,7 @@ public class Screen1$frame4 extends ModuleBody {
      * Each of the four checks repeats the unbound test because the field is read fresh on every
      * call.
      */
-    Object lessThanFourCheck() throws Throwable {
+    Object lessThanOneCheck() throws Throwable {
         NumberCompare numLss = Scheme.numLss;
         Object obj = this.$slideOffset;
         if (obj instanceof Package) {
@@ -106,7 +106,7 @@ public class Screen1$frame4 extends ModuleBody {
         return runtime.callYailPrimitive(numLss, LList.list2(obj, Screen1.Lit4), Screen1.Lit5434, "<");
     }
 
-    Object greaterThanNullValueCheck() throws Throwable {
+    Object greaterThanPreviousOffsetCheck() throws Throwable {
         NumberCompare numGrt = Scheme.numGrt;
         Object obj = this.$slideOffset;
         if (obj instanceof Package) {
@@ -129,11 +129,11 @@ public class Screen1$frame4 extends ModuleBody {
             case 9:
                 return greaterThanZeroCheck();
             case 10:
-                return lessThanNullValueCheck();
+                return lessThanPreviousOffsetCheck();
             case 11:
-                return lessThanFourCheck();
+                return lessThanOneCheck();
             case 12:
-                return greaterThanNullValueCheck();
+                return greaterThanPreviousOffsetCheck();
             default:
                 return super.apply0(moduleMethod);
         }

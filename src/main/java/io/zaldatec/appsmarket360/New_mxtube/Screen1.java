@@ -1567,8 +1567,8 @@ public class Screen1 extends Form implements Runnable {
         frame.$slideOffset = $slideOffset;
         if ((Screen1$frame4.propertyGreaterThanCondition() != Boolean.FALSE || Screen1$frame4.propertyEqualsCondition() != Boolean.FALSE)
                 && (Screen1$frame4.propertyGreaterThanCondition2() != Boolean.FALSE || Screen1$frame4.propertyEqualsCondition2() != Boolean.FALSE)
-                && frame.greaterThanZeroCheckMethod.apply0() != Boolean.FALSE && frame.lessThanFourCheckMethod.apply0() != Boolean.FALSE
-                && (frame.lessThanNullValueCheckMethod.apply0() != Boolean.FALSE || frame.greaterThanNullValueCheckMethod.apply0() != Boolean.FALSE)) {
+                && frame.greaterThanZeroCheckMethod.apply0() != Boolean.FALSE && frame.lessThanOneCheckMethod.apply0() != Boolean.FALSE
+                && (frame.lessThanPreviousOffsetCheckMethod.apply0() != Boolean.FALSE || frame.greaterThanPreviousOffsetCheckMethod.apply0() != Boolean.FALSE)) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit231, $slideOffset);
         }
         return Values.empty;

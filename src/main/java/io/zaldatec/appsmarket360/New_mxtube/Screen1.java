@@ -1582,7 +1582,7 @@ public class Screen1 extends Form implements Runnable {
         frame.views = Lit61;
         resetLists(Lit46, Lit48, Lit49, Lit51, Lit53);
         for (int number = 1; number <= count(Lit57); number++) {
-            ViewsFrame.addFirstEntry(IntNum.make(number));
+            ViewsFrame.addEntryBelowCap(IntNum.make(number));
         }
         runtime.yailForRange(frame.incrementViewsProc, Lit4, length(Lit54), Lit4);
         runtime.yailForRange(frame.incrementViewsAltProc, Lit4, length(Lit56), Lit4);

@@ -23,12 +23,12 @@ public class Screen1Frame3 extends ModuleBody {
 
     /**
      * Proceeds only when the item at index point of the Lit54 list contains the Lit118 text,
-     * despite the name. It returns Values.empty when that item does not contain it. It returns
+     * as its name says. It returns Values.empty when that item does not contain it. It returns
      * FALSE without changing anything when the Lit46 list has already reached Lit328 entries.
      * Otherwise it appends one entry to each of Lit46, Lit48, Lit49, Lit51 and Lit53, in that
      * order.
      */
-    static Object appendIfNotListed(Object point) throws Throwable {
+    static Object appendItemsIfListedBelowCap(Object point) throws Throwable {
         Object index;
         Object names = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
         // A Package value stands for an unbound variable. It is reported through
@@ -108,7 +108,7 @@ public class Screen1Frame3 extends ModuleBody {
     }
 
     /**
-     * Uses the same contains filter and the same five appends as appendIfNotListed, but with no
+     * Uses the same contains filter and the same five appends as appendItemsIfListedBelowCap, but with no
      * limit on the Lit46 length. Repeated calls with the same point add duplicate entries.
      */
     static Object appendItemsIfListed(Object point) throws Throwable {
@@ -138,7 +138,7 @@ public class Screen1Frame3 extends ModuleBody {
         if (point instanceof Package) {
             point = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit294), " is not bound in the current context"), "Unbound Variable");
         }
-        // Same " views • " join as in appendIfNotListed. Keep the two copies in step so entries
+        // Same " views • " join as in appendItemsIfListedBelowCap. Keep the two copies in step so entries
         // look alike whichever method added them.
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(titleList, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(viewsText, " views • ", Scheme.applyToArgs.apply2(ageProc, runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit262, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(dates, point), Screen1.Lit1035, "select list item"), runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit264, LList.list1(runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit265, LList.Empty, LList.Empty)), Screen1.Lit1036)), Screen1.Lit1037))), Screen1.Lit1038, "join")), Screen1.Lit1039, "add items to list");
         Object imageList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit49, runtime.$Stthe$Mnnull$Mnvalue$St);

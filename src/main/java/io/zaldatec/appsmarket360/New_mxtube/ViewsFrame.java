@@ -33,7 +33,7 @@ public class ViewsFrame extends ModuleBody {
      * value. If one append fails partway, the earlier appends stay in place, and the five lists
      * end up with different lengths.
      */
-    static Object addFirstEntry(Object obj) throws Throwable {
+    static Object addEntryBelowCap(Object obj) throws Throwable {
         Object index;
         Object names = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
         // A Package argument is routed to signalRuntimeError with an unbound-variable message
@@ -127,7 +127,7 @@ public class ViewsFrame extends ModuleBody {
     }
 
     /**
-     * Same filter and the same five appends, in the same order, as addFirstEntry, but with no
+     * Same filter and the same five appends, in the same order, as addEntryBelowCap, but with no
      * length cap. Every matching row is added, however long Lit46 already is.
      */
     static Object addSingleEntry(Object obj) throws Throwable {
@@ -138,7 +138,7 @@ public class ViewsFrame extends ModuleBody {
         } else {
             index = obj;
         }
-        // Any non-FALSE yail-equal result accepts the row, as in addFirstEntry.
+        // Any non-FALSE yail-equal result accepts the row, as in addEntryBelowCap.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(names, index), Screen1.Lit918, "select list item"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit118, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit919, "contains"), Boolean.TRUE), Screen1.Lit920, "=") != Boolean.FALSE) {
             Object idList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit46, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object ids = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit57, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -165,7 +165,7 @@ public class ViewsFrame extends ModuleBody {
             } else {
                 index = obj;
             }
-            // Builds the same three-part " views • " text as addFirstEntry. The nested Lit261
+            // Builds the same three-part " views • " text as addEntryBelowCap. The nested Lit261
             // component calls run once per accepted row.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(titleList, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(viewsText, " views • ", Scheme.applyToArgs.apply2(ageProc, runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit262, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(dates, index), Screen1.Lit924, "select list item"), runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit264, LList.list1(runtime.callComponentMethod(Screen1.Lit261, Screen1.Lit265, LList.Empty, LList.Empty)), Screen1.Lit925)), Screen1.Lit926))), Screen1.Lit927, "join")), Screen1.Lit928, "add items to list");
             Object imageList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit49, runtime.$Stthe$Mnnull$Mnvalue$St);

@@ -158,15 +158,10 @@ public class Policy$frame extends ModuleBody
         return -786430;
       context.value2 = value2;
       context.value3 = value3;
-      // This condition is always true, so the fourth argument is always accepted.
-      if (1 != 0)
-      {
-        context.value4 = value4;
-        context.proc = proc;
-        context.pc = 4;
-        return 0;
-      }
-      return -786428;
+      context.value4 = value4;
+      context.proc = proc;
+      context.pc = 4;
+      return 0;
     }
   }
 

@@ -219,9 +219,7 @@ public class Screen1$frame0 extends ModuleBody {
   public Screen1$frame0() {
     // 4097 is Kawa's packed arity, 1 | (1 << 12), meaning a minimum and maximum of one argument
     // each, which agrees with match1.
-    final ModuleMethod updateCounter = new ModuleMethod(this, 1, null, 4097);
-    this.updateCounterMethod = updateCounter;
-    final ModuleMethod updateChannel = new ModuleMethod(this, 2, null, 4097);
-    this.updateChannelMethod = updateChannel;
+    this.updateCounterMethod = new ModuleMethod(this, 1, null, 4097);
+    this.updateChannelMethod = new ModuleMethod(this, 2, null, 4097);
   }
 }

@@ -4,7 +4,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 
@@ -63,14 +62,13 @@ public class Screen1$frame4 extends ModuleBody {
      * signalled before the comparison runs.
      */
     Object greaterThanZeroCheck() throws Throwable {
-        NumberCompare numGrt = Scheme.numGrt;
-        Object obj = this.$slideOffset;
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+        Object slideOffset = this.$slideOffset;
+        if (slideOffset instanceof Package) {
+            slideOffset = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                             runtime.getDisplayRepresentation(Screen1.Lit5423), " is not bound in the current context"}),
                     "Unbound Variable");
         }
-        return runtime.callYailPrimitive(numGrt, LList.list2(obj, Screen1.Lit61), Screen1.Lit5424, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(slideOffset, Screen1.Lit61), Screen1.Lit5424, ">");
     }
 
     /**
@@ -78,15 +76,14 @@ public class Screen1$frame4 extends ModuleBody {
      * fallback, so an unset global reaches "<" as that value.
      */
     Object lessThanPreviousOffsetCheck() throws Throwable {
-        NumberCompare numLss = Scheme.numLss;
-        Object obj = this.$slideOffset;
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+        Object slideOffset = this.$slideOffset;
+        if (slideOffset instanceof Package) {
+            slideOffset = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                             runtime.getDisplayRepresentation(Screen1.Lit5423), " is not bound in the current context"}),
                     "Unbound Variable");
         }
-        return runtime.callYailPrimitive(numLss,
-                LList.list2(obj,
+        return runtime.callYailPrimitive(Scheme.numLss,
+                LList.list2(slideOffset,
                         runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit231, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Screen1.Lit5425, "<");
     }
@@ -96,26 +93,24 @@ public class Screen1$frame4 extends ModuleBody {
      * call.
      */
     Object lessThanOneCheck() throws Throwable {
-        NumberCompare numLss = Scheme.numLss;
-        Object obj = this.$slideOffset;
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+        Object slideOffset = this.$slideOffset;
+        if (slideOffset instanceof Package) {
+            slideOffset = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                             runtime.getDisplayRepresentation(Screen1.Lit5423), " is not bound in the current context"}),
                     "Unbound Variable");
         }
-        return runtime.callYailPrimitive(numLss, LList.list2(obj, Screen1.Lit4), Screen1.Lit5434, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(slideOffset, Screen1.Lit4), Screen1.Lit5434, "<");
     }
 
     Object greaterThanPreviousOffsetCheck() throws Throwable {
-        NumberCompare numGrt = Scheme.numGrt;
-        Object obj = this.$slideOffset;
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+        Object slideOffset = this.$slideOffset;
+        if (slideOffset instanceof Package) {
+            slideOffset = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                             runtime.getDisplayRepresentation(Screen1.Lit5423), " is not bound in the current context"}),
                     "Unbound Variable");
         }
-        return runtime.callYailPrimitive(numGrt,
-                LList.list2(obj,
+        return runtime.callYailPrimitive(Scheme.numGrt,
+                LList.list2(slideOffset,
                         runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit231, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Screen1.Lit5435, ">");
     }

@@ -93,7 +93,7 @@ public class ExoPlayerManager implements Player.EventListener {
                 .createMediaSource(videoUri);
         mPlayer.prepare(videoSource);
         mPlayer.addListener(this);
-        // Reports 1 for landscape video, 0 otherwise
+        // Reports HORIZONTAL_MODE for landscape video, VERTICAL_MODE otherwise
         mPlayer.addVideoListener(new VideoListener() {
             @Override
             public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
@@ -345,8 +345,8 @@ public class ExoPlayerManager implements Player.EventListener {
 
 
         Log.i(TAG, "onPlayerStateChanged: ");
-        // Advances only when a next item exists; playlistCallBack must be non-null here and is told the new
-        // index before that item starts.
+        // Advances only when a next item exists; playlistCallBack must be non-null here and is told
+        // the new index before that item starts.
         if (playbackState == Player.STATE_ENDED && mPlayList != null && playlistIndex + 1 < mPlayList.size()) {
             Log.e(TAG, "Song Changed...");
             playlistIndex++;
